@@ -71,6 +71,8 @@ public class EcomLifecycleObserver implements LifecycleObserver {
     }
 
     public void triggerWalletAlarmManager(int hoursOfTheDay) {
+        // The constructor runs before EcomApplication's dataManager is injected, so fetch it here.
+        if (dataManager == null) dataManager = EcomApplication.get(context).getDataManager();
 
         // Skipped when there is no data manager or the user is logged out.
         if(dataManager != null && dataManager.getCurrentUserLoggedInMode() != DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType() ) {

@@ -163,7 +163,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public void setApiHeader(ApiHeader apiHeader) {
-
+        mApiHelper.setApiHeader(apiHeader);
     }
 
     /*  To save User Address into SharedPreferences*/
@@ -424,6 +424,7 @@ public class AppDataManager implements DataManager {
                 null,
                 null
         );
+        getApiHeader().setmAccessToken(null);
     }
 
 
@@ -462,7 +463,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Observable<Response<PlaceDetailsDataModel>> doFetchPlaceDetails(String place_id, String apiKey) {
-        return mApiHelper.doFetchPlaceDetails(place_id, "YOUR_GOOGLE_API_KEY");
+        return mApiHelper.doFetchPlaceDetails(place_id, apiKey);
     }
 
     @Override
@@ -617,7 +618,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Response<GeocodeResponse>> getLatlngFromAddress(String geocodeUrl, String apiKey) {
+    public Observable<Response<GeocodePlaceData>> getLatlngFromAddress(String geocodeUrl, String apiKey) {
         return mApiHelper.getLatlngFromAddress(geocodeUrl, apiKey);
     }
 

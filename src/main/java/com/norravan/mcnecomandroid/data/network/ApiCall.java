@@ -245,7 +245,7 @@ public interface ApiCall {
     Observable<Response<List<SaveAddressRequest>>> fetchAddresses();
 
     @GET(ENDPOINT_CUSTOMER_LAT_LNG)
-    Observable<Response<GeocodeResponse>> getLatlngFromAddress(
+    Observable<Response<GeocodePlaceData>> getLatlngFromAddress(
             @Query("address") String address,
             @Query("key") String key
     );

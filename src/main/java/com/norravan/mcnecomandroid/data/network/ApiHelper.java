@@ -140,7 +140,7 @@ public interface ApiHelper {
      * The order id is a String here, unlike the long used by cancelOrder and deleteOrder.
      */
     Observable<Response<OrderTrackingResponse>> getCourierLocation(String token, String orderID, String time); // get courier location
-    Observable<Response<GeocodeResponse>> getLatlngFromAddress(String address,String google_key); // get lat and lng from address
+    Observable<Response<GeocodePlaceData>> getLatlngFromAddress(String address,String google_key); // get lat and lng from address
     Observable<Response<Void>> bulkOrder(BulkOrderRequest request); // bulkOrder
     /**
      * Reuses the BulkOrderRequest body type.

@@ -273,7 +273,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<Response<GeocodeResponse>> getLatlngFromAddress(String address, String google_key) {
+    public Observable<Response<GeocodePlaceData>> getLatlngFromAddress(String address, String google_key) {
         // The key is taken from the caller, not from mApiHeader.
         return mApiCall.getLatlngFromAddress(address,google_key);
     }

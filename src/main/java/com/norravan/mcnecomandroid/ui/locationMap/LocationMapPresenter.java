@@ -52,7 +52,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
         locationCustomObject.setPlaceId(placeId);
         getDataManager().setLocality(locality);
 
-        List<LocationCustomObject> deliveryLocationList = new ArrayList<>();
+        ArrayList<LocationCustomObject> deliveryLocationList = new ArrayList<>();
         if (getDataManager().getDeliveryLocationList() != null) {
             deliveryLocationList.addAll(getDataManager().getDeliveryLocationList());
             // With five or more stored, index 4 is dropped before the insert, so [a,b,c,d,e]

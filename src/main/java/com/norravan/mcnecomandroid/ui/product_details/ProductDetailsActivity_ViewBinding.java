@@ -108,8 +108,8 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", ScrollView.class);
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
     target.networkView = Utils.findRequiredView(source, R.id.network_layout, "field 'networkView'");
-    view = Utils.findRequiredView(source, R.id.try_again_button, "field 'networkButton' and method 'retryNetworkView'");
-    target.networkButton = Utils.castView(view, R.id.try_again_button, "field 'networkButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.try_again_button, "field 'tryAgainButton' and method 'retryNetworkView'");
+    target.tryAgainButton = Utils.castView(view, R.id.try_again_button, "field 'tryAgainButton'", TextView.class);
     view7f0802fc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,7 +228,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     target.mScrollView = null;
     target.ratingBar = null;
     target.networkView = null;
-    target.networkButton = null;
+    target.tryAgainButton = null;
     target.layout = null;
     target.bottomCheckoutLayout = null;
     target.totalItemCountTextView = null;

@@ -127,7 +127,7 @@ public class WalletFragment extends BaseFragment implements WalletMvpView, Walle
         mPresenter.updateWalletAmountAndExpiryDate(responseData.getExpireDate(), responseData.getAmount());
         // The cast requires getWalletHistory to return an ArrayList. Any other List type throws
         // ClassCastException.
-        transactionsAdapter.replaceData((ArrayList<WalletTransactions>) responseData.getWalletHistory());
+        transactionsAdapter.replaceData((ArrayList<WalletHistoryResponse.WalletHistory>) responseData.getWalletHistory());
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.norravan.mcnecomandroid.data.network.model.responses;
+
+/**
+ * Reply to the cancel-order call. Only the status code is read.
+ */
+public class CancelOrderResponse {
+}
