@@ -141,7 +141,7 @@ public final class ShopServer {
     public static void main(String[] args) throws IOException {
         ShopServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Shop stub server at " + server.url()
-                + " (run the app with -D" + "shop.server=" + server.url() + ")");
+                + " (point the app at it with -Dshop.server=" + server.url() + ")");
     }
 
     private void route(String method, String path, boolean needsUser, Handler handler) {

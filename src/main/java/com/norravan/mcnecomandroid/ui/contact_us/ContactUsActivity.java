@@ -1,6 +1,5 @@
 package com.norravan.mcnecomandroid.ui.contact_us;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,13 +19,12 @@ import butterknife.OnClick;
 import com.norravan.mcnecomandroid.R;
 import com.norravan.mcnecomandroid.data.network.model.requests.BulkOrderRequest;
 import com.norravan.mcnecomandroid.ui.base.BaseActivity;
-import com.norravan.mcnecomandroid.ui.login.LoginActivity;
 
 import javax.inject.Inject;
 
 /**
- * Contact-us form: name, mobile number and a message, sent to the shop. A guest logs in first,
- * because the server takes the request only from a logged-in user.
+ * Contact-us form: name, mobile number and a message, sent to the shop. A logged-in user's own
+ * number is filled in.
  */
 public class ContactUsActivity extends BaseActivity implements ContactUsMvpView {
 
@@ -47,9 +45,6 @@ public class ContactUsActivity extends BaseActivity implements ContactUsMvpView 
 
     @BindView(R.id.button_submit)
     Button submitButton;
-
-    private boolean isLoggedIn;
-    private BulkOrderRequest mRequest;
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, ContactUsActivity.class);
@@ -88,16 +83,6 @@ public class ContactUsActivity extends BaseActivity implements ContactUsMvpView 
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // Back from the login screen: the form waiting in mRequest is sent once the user is in.
-        if (requestCode == LoginActivity.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            isLoggedIn = true;
-            mPresenter.submit(mRequest);
-        }
-    }
-
-    @Override
     protected void onDestroy() {
         mPresenter.onDetach();
         super.onDestroy();
@@ -105,7 +90,6 @@ public class ContactUsActivity extends BaseActivity implements ContactUsMvpView 
 
     @Override
     public void onSessionChecked(boolean isLoggedIn, String mobileNo) {
-        this.isLoggedIn = isLoggedIn;
         // A logged-in user writes from the stored number, shown without its country prefix.
         if (isLoggedIn && mobileNo != null) {
             mobileNoEditText.setText(mobileNo.replace("+91-", ""));
@@ -138,15 +122,11 @@ public class ContactUsActivity extends BaseActivity implements ContactUsMvpView 
         if (!isValid(name, mobileNo, description)) {
             return;
         }
-        mRequest = new BulkOrderRequest();
-        mRequest.setName(name);
-        mRequest.setMobileNo(mobileNo);
-        mRequest.setDescription(description);
-        if (isLoggedIn) {
-            mPresenter.submit(mRequest);
-        } else {
-            startActivityForResult(LoginActivity.getStartIntent(this, ""), LoginActivity.LOGIN_REQUEST_CODE);
-        }
+        BulkOrderRequest request = new BulkOrderRequest();
+        request.setName(name);
+        request.setMobileNo(mobileNo);
+        request.setDescription(description);
+        mPresenter.submit(request);
     }
 
     private boolean isValid(String name, String mobileNo, String description) {

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import retrofit2.Response;
 
 /**
- * Sends the contact-us form through DataManager.contactUs, a call that needs a logged-in user.
+ * Sends the contact-us form through DataManager.contactUs.
  */
 public class ContactUsPresenter<V extends ContactUsMvpView> extends BasePresenter<V>
         implements ContactUsMvpPresenter<V> {

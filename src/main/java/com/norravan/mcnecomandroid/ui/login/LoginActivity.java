@@ -101,8 +101,7 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
             mobileNoEditText.setError("Please enter a valid 10 digit mobile number.");
             return;
         }
-        // Stored and shown as "+91-9876543210"; BulkOrderActivity strips the same prefix.
-        mMobileNo = mPresenter.getCountryCode() + "-" + mobileNo;
+        mMobileNo = mobileNo;
         mPresenter.requestOtp(mMobileNo);
     }
 

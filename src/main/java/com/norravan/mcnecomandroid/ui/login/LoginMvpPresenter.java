@@ -13,9 +13,4 @@ public interface LoginMvpPresenter<V extends LoginMvpView> extends MvpPresenter<
      * The OTP comes back through onOtpSentToUser.
      */
     void requestOtp(String mobileNo);
-
-    /**
-     * The dial code saved with the delivery location, "+91" when none is saved.
-     */
-    String getCountryCode();
 }

@@ -1,7 +1,5 @@
 package com.norravan.mcnecomandroid.ui.login;
 
-import android.text.TextUtils;
-
 import com.norravan.mcnecomandroid.R;
 import com.norravan.mcnecomandroid.data.DataManager;
 import com.norravan.mcnecomandroid.data.network.model.LoginRequest;
@@ -18,8 +16,6 @@ import retrofit2.Response;
 
 public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         implements LoginMvpPresenter<V> {
-
-    private static final String DEFAULT_COUNTRY_CODE = "+91";
 
     @Inject
     public LoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
@@ -62,11 +58,5 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
                         handleApiError(throwable);
                     }
                 });
-    }
-
-    @Override
-    public String getCountryCode() {
-        String countryCode = getDataManager().getCountryCode();
-        return TextUtils.isEmpty(countryCode) ? DEFAULT_COUNTRY_CODE : countryCode;
     }
 }
