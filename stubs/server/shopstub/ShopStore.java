@@ -396,7 +396,8 @@ public final class ShopStore {
         return reply;
     }
 
-    Object appVersion() {
+    /** The latest app version the server reports; a test may publish a newer one. */
+    public JsonObject appVersion() {
         return appVersion;
     }
 
