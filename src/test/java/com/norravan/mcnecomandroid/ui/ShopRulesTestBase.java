@@ -1,0 +1,128 @@
+package com.norravan.mcnecomandroid.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.norravan.mcnecomandroid.EcomApplication;
+import com.norravan.mcnecomandroid.data.DataManager;
+import com.norravan.mcnecomandroid.data.network.ApiInterceptor;
+import com.norravan.mcnecomandroid.data.network.model.LoginRequest;
+import com.norravan.mcnecomandroid.data.network.model.Product;
+import com.norravan.mcnecomandroid.data.network.model.requests.AuthenticateUserRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import shopstub.ShopServer;
+
+/**
+ * What the rule tests share: the stand-in server up and the app pointed at it, the app's own
+ * DataManager, a signed-in demo user, a cart of the server's products, and a main looper that is
+ * settled while the app's network threads run.
+ */
+abstract class ShopRulesTestBase {
+
+    static final String DEMO_USER = "9876543210";
+
+    ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty(ApiInterceptor.SERVER_PROPERTY, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiInterceptor.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    static DataManager dataManager() {
+        return EcomApplication.get(RuntimeEnvironment.getApplication()).getDataManager();
+    }
+
+    /** Signs the demo user in with the sign-in service's OTP and keeps the token, as the OTP screen does. */
+    static void signIn() {
+        DataManager dm = dataManager();
+        LoginRequest.ServerLoginRequest request = new LoginRequest.ServerLoginRequest();
+        request.setMobileNumber(DEMO_USER);
+        String otp = dm.doServerLoginApiCall(request).blockingFirst().body().getOtp();
+        String token = dm.authenticateUser(new AuthenticateUserRequest(DEMO_USER, otp)).blockingFirst().body().getToken();
+        signedInWith(token);
+    }
+
+    static void signedInWith(String token) {
+        DataManager dm = dataManager();
+        dm.updateUserInfo(token, DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, DEMO_USER, null, null);
+        dm.getApiHeader().setmAccessToken(token);
+        dm.getApiHeader().setmTokenType("bearer");
+    }
+
+    /** Puts the server's products in the stored cart: pairs of product id and quantity. */
+    static void cart(long... idAndQuantity) {
+        List<Product> products = new ArrayList<>();
+        for (int i = 0; i < idAndQuantity.length; i += 2) {
+            Product product = dataManager().doGetProductDetailsData(idAndQuantity[i]).blockingFirst();
+            product.setOrderQty((int) idAndQuantity[i + 1]);
+            products.add(product);
+        }
+        dataManager().setProductList(new Gson().toJson(products));
+    }
+
+    static Product[] storedCart() {
+        return new Gson().fromJson(dataManager().getProductList(), Product[].class);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's tap: click, then let the looper run (ButterKnife re-enables clicks on it). */
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Lets the main looper and the app's network threads run until done holds, 10 s at most. */
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    static String textsIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(textsIn(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}
