@@ -47,7 +47,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
      * Parses the order date. The pattern has no zone field, so the device's default time zone
      * applies.
      */
-    private SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.US);
+    private SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
     private SimpleDateFormat newFormat = new SimpleDateFormat("E dd, MMM yyyy", Locale.US);
     private SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.US);
     private Context mContext;
