@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The drawer's account and info screens: the wallet, contact us, bulk order, refer & earn and the
@@ -66,14 +65,14 @@ public class AccountJobsTest extends ShopRulesTestBase {
         ((EditText) contact.findViewById(R.id.edit_mobile_no)).setText("9876543210");
         ((EditText) contact.findViewById(R.id.edit_description)).setText("Do you deliver on Sundays?");
         tap(contact.findViewById(R.id.button_submit));
-        settle(() -> server.store().held("contactRequests").size() > 0 && ShadowDialog.getLatestDialog() != null);
+        settle(() -> server.store().held("contactRequests").size() > 0);
+        String shown = alertMessage();
 
         JsonObject kept = server.store().held("contactRequests").get(0).getAsJsonObject();
         assertEquals("Asha Rao", kept.get("Name").getAsString());
         assertEquals("9876543210", kept.get("MobileNo").getAsString());
         assertEquals("Do you deliver on Sundays?", kept.get("Description").getAsString());
-        assertEquals("Thank you for contacting us. We will get back to you soon.",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Thank you for contacting us. We will get back to you soon.", shown);
     }
 
     @Test
@@ -87,14 +86,14 @@ public class AccountJobsTest extends ShopRulesTestBase {
         ((EditText) bulk.findViewById(R.id.edit_product)).setText("Alphonso Mango");
         ((EditText) bulk.findViewById(R.id.edit_description)).setText("40 dozen for a wedding");
         tap(bulk.findViewById(R.id.button_submit));
-        settle(() -> server.store().held("bulkOrders").size() > 0 && ShadowDialog.getLatestDialog() != null);
+        settle(() -> server.store().held("bulkOrders").size() > 0);
+        String shown = alertMessage();
 
         JsonObject kept = server.store().held("bulkOrders").get(0).getAsJsonObject();
         assertEquals("Asha Rao", kept.get("Name").getAsString());
         assertEquals(DEMO_USER, kept.get("MobileNo").getAsString());
         assertEquals("40 dozen for a wedding", kept.get("Description").getAsString());
-        assertEquals(bulk.getString(R.string.bulk_order_success_message),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(bulk.getString(R.string.bulk_order_success_message), shown);
     }
 
     @Test
@@ -134,9 +133,9 @@ public class AccountJobsTest extends ShopRulesTestBase {
     }
 
     /** Picks a drawer item and starts the screen it opens. */
-    private <T extends Activity> T open(Class<T> screen, int item) {
+    private <T extends Activity> T open(Class<T> screen, int item) throws InterruptedException {
         drawer(item);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = started(main, screen);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
     }

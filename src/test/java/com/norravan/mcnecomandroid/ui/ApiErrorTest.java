@@ -31,7 +31,7 @@ public class ApiErrorTest extends ShopRulesTestBase {
         signedInWith("token-the-server-no-longer-knows");
         MainActivity main = home();
         openMyOrders(main);
-        settle(ApiErrorTest::signedOut);
+        settle(() -> signedOut() && ShadowToast.getTextOfLatestToast() != null);
 
         assertTrue(signedOut());
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());

@@ -74,7 +74,7 @@ public class BrowseJobsTest extends ShopRulesTestBase {
         RecyclerView subs = dairy.findViewById(R.id.sub_cat_expandable_recycler_view);
         tap(row(subs, "Bread & Buns").findViewById(R.id.main_child_view));
 
-        Intent listIntent = shadowOf(main).getNextStartedActivity();
+        Intent listIntent = started(main, ProductListActivity.class);
         assertEquals(ProductListActivity.class.getName(), listIntent.getComponent().getClassName());
         ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, listIntent).setup().get();
         RecyclerView products = list.findViewById(R.id.product_recycler_view);
@@ -84,7 +84,7 @@ public class BrowseJobsTest extends ShopRulesTestBase {
         assertEquals(namesOfSubCategory(202), namesIn(products));
 
         tap(row(products, "Whole Wheat Bread").findViewById(R.id.main_view));
-        Intent pageIntent = shadowOf(list).getNextStartedActivity();
+        Intent pageIntent = started(list, ProductDetailsActivity.class);
         ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, pageIntent).setup().get();
         settle(() -> !text(page, R.id.text_product_name).isEmpty());
         assertEquals("Whole Wheat Bread", text(page, R.id.text_product_name));
@@ -107,7 +107,7 @@ public class BrowseJobsTest extends ShopRulesTestBase {
         settle(() -> !text(page, R.id.text_product_name).isEmpty());
         tap(page.findViewById(R.id.nutrition_detail));
 
-        Intent next = shadowOf(page).getNextStartedActivity();
+        Intent next = started(page, NutritionActivity.class);
         assertEquals(NutritionActivity.class.getName(), next.getComponent().getClassName());
         NutritionActivity table = Robolectric.buildActivity(NutritionActivity.class, next).setup().get();
         RecyclerView rows = table.findViewById(R.id.nutrition_recyclerview);

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +22,7 @@ import com.norravan.mcnecomandroid.ui.delivery_address.DeliveryAddressActivity;
 import com.norravan.mcnecomandroid.ui.main.MainActivity;
 import com.norravan.mcnecomandroid.ui.payment_options.PaymentOptionActivity;
 import com.norravan.mcnecomandroid.ui.razor_pay.PaymentRazorActivity;
+import com.razorpay.CheckoutActivity;
 import com.razorpay.PaymentData;
 
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The signed-in demo user's delivery addresses and checkout: the address list from the drawer, a
@@ -49,14 +47,14 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
                 .getMenu().performIdentifierAction(R.id.nav_my_address, 0);
         idle();
         ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                started(main, ChooseAddressActivity.class)).setup().get();
         RecyclerView list = choose.findViewById(R.id.recycler_view_address);
         settle(() -> list.getAdapter().getItemCount() > 0);
         layout(list);
         assertTrue(textsIn(list), textsIn(list).contains("Asha Rao"));
 
         tap(choose.findViewById(R.id.text_add_new_address));
-        Intent add = shadowOf(choose).getNextStartedActivityForResult().intent;
+        Intent add = startedForResult(choose, DeliveryAddressActivity.class).intent;
         DeliveryAddressActivity form = Robolectric.buildActivity(DeliveryAddressActivity.class, add).setup().get();
         ((RadioButton) form.findViewById(R.id.radio_mr)).setChecked(true);
         ((EditText) form.findViewById(R.id.edit_text_name)).setText("Vikram Nair");
@@ -69,8 +67,7 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
 
         // the form opens the map; the user confirms a point there
         ShadowActivity shadowForm = shadowOf(form);
-        settle(() -> shadowForm.peekNextStartedActivityForResult() != null);
-        Intent map = shadowForm.getNextStartedActivityForResult().intent;
+        Intent map = startedForResult(form, AddressMapActivity.class).intent;
         assertEquals(AddressMapActivity.class.getName(), map.getComponent().getClassName());
         shadowForm.receiveResult(map, Activity.RESULT_OK, new Intent()
                 .putExtra("latitude", 12.9784).putExtra("longitude", 77.6408).putExtra("pincode", "560038"));
@@ -102,7 +99,8 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
         tap(payment.findViewById(R.id.pay_delivery_layout));
         assertEquals("Place Order", text(payment, R.id.text_proceed_to_payment));
         tap(payment.findViewById(R.id.text_proceed_to_payment));
-        settle(() -> server.store().held("orders").size() > before && ShadowDialog.getLatestDialog() != null);
+        settle(() -> server.store().held("orders").size() > before);
+        String shown = alertMessage();
 
         JsonArray orders = server.store().held("orders");
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
@@ -118,7 +116,7 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
         assertEquals(2, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals(2, lines.get(1).getAsJsonObject().get("productId").getAsInt());
         assertEquals(1, lines.get(1).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals(payment.getString(R.string.message_order_created), dialogMessage());
+        assertEquals(payment.getString(R.string.message_order_created), shown);
     }
 
     @Test
@@ -128,15 +126,13 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
         tap(payment.findViewById(R.id.pay_online_layout));
         tap(payment.findViewById(R.id.text_proceed_to_payment));
         ShadowActivity shadowPayment = shadowOf(payment);
-        settle(() -> shadowPayment.peekNextStartedActivityForResult() != null);
-        Intent gateway = shadowPayment.getNextStartedActivityForResult().intent;
+        Intent gateway = startedForResult(payment, PaymentRazorActivity.class).intent;
         assertEquals(PaymentRazorActivity.class.getName(), gateway.getComponent().getClassName());
         assertEquals("1020.00", gateway.getStringExtra("amount"));
 
         // the screen opens the gateway; the test plays the gateway and reports success
         PaymentRazorActivity razor = Robolectric.buildActivity(PaymentRazorActivity.class, gateway).setup().get();
-        settle(() -> shadowOf(razor).peekNextStartedActivity() != null || razor.isFinishing());
-        assertNotNull("the gateway was not opened", shadowOf(razor).getNextStartedActivity());
+        assertNotNull("the gateway was not opened", started(razor, CheckoutActivity.class));
         razor.onPaymentSuccess("pay_T1", new PaymentData());
         shadowPayment.receiveResult(gateway, shadowOf(razor).getResultCode(), shadowOf(razor).getResultIntent());
         settle(() -> server.store().held("payments").size() > 0);
@@ -148,8 +144,7 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
         assertEquals("Success", paid.get("order_status").getAsString());
         assertEquals(2, order.get("modeOfPaymentId").getAsInt());
         assertEquals("Success", order.get("paymentStatus").getAsString());
-        settle(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(payment.getString(R.string.message_order_created), dialogMessage());
+        assertEquals(payment.getString(R.string.message_order_created), alertMessage());
     }
 
     /**
@@ -162,22 +157,14 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
         settle(() -> dataManager().getDeliverySettingsString() != null && !text(bag, R.id.text_sub_total_amount).isEmpty());
         tap(bag.findViewById(R.id.layout_checkout));
         ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class,
-                shadowOf(bag).getNextStartedActivity()).setup().get();
+                started(bag, ChooseAddressActivity.class)).setup().get();
         RecyclerView list = choose.findViewById(R.id.recycler_view_address);
         settle(() -> list.getAdapter().getItemCount() > 0);
         tap(choose.findViewById(R.id.next_float_button));
-        ShadowActivity shadowChoose = shadowOf(choose);
-        settle(() -> shadowChoose.peekNextStartedActivity() != null);
-        Intent next = shadowChoose.getNextStartedActivity();
+        Intent next = started(choose, PaymentOptionActivity.class);
         assertEquals(PaymentOptionActivity.class.getName(), next.getComponent().getClassName());
         PaymentOptionActivity payment = Robolectric.buildActivity(PaymentOptionActivity.class, next).setup().get();
         settle(() -> !text(payment, R.id.wallet_info_textview).isEmpty());
         return payment;
-    }
-
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

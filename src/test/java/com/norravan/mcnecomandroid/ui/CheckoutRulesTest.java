@@ -2,16 +2,13 @@ package com.norravan.mcnecomandroid.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +78,6 @@ public class CheckoutRulesTest extends ShopRulesTestBase {
         for (String code : new String[]{"MONSOON15", "NOSUCHCODE"}) {
             ((EditText) promo.findViewById(R.id.edit_promo_code)).setText(code);
             tap(promo.findViewById(R.id.text_apply));
-            settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
             assertEquals(code, "Invalid promo code!", alertMessage());
             ShadowDialog.getLatestDialog().dismiss();
@@ -119,9 +115,7 @@ public class CheckoutRulesTest extends ShopRulesTestBase {
                 CheckProductAvailablityActivity.getStartIntent(RuntimeEnvironment.getApplication(), address)).setup().get();
         settle(() -> !text(review, R.id.text_sub_total_amount).isEmpty());
         tap(review.findViewById(R.id.layout_checkout));
-        ShadowActivity shadow = shadowOf(review);
-        settle(() -> shadow.peekNextStartedActivity() != null);
-        Intent next = shadow.getNextStartedActivity();
+        Intent next = started(review, PaymentOptionActivity.class);
         assertEquals(PaymentOptionActivity.class.getName(), next.getComponent().getClassName());
 
         PaymentOptionActivity payment = Robolectric.buildActivity(PaymentOptionActivity.class, next).setup().get();
@@ -129,11 +123,15 @@ public class CheckoutRulesTest extends ShopRulesTestBase {
         return payment;
     }
 
+    /** The payment options' start of the promo codes screen, for its result. */
+    private Intent promoRequest;
+
     /** Pays online and opens the promo codes the way the screen does, with its extras. */
-    private static ApplyPromoCodeActivity promoScreen(PaymentOptionActivity payment) throws Exception {
+    private ApplyPromoCodeActivity promoScreen(PaymentOptionActivity payment) throws Exception {
         tap(payment.findViewById(R.id.pay_online_layout));
         tap(payment.findViewById(R.id.promocode_text_view));
-        Intent intent = shadowOf(payment).peekNextStartedActivityForResult().intent;
+        Intent intent = startedForResult(payment, ApplyPromoCodeActivity.class).intent;
+        promoRequest = intent;
         assertEquals(ApplyPromoCodeActivity.class.getName(), intent.getComponent().getClassName());
         ApplyPromoCodeActivity promo = Robolectric.buildActivity(ApplyPromoCodeActivity.class, intent).setup().get();
         RecyclerView list = promo.findViewById(R.id.recyclerView);
@@ -154,17 +152,10 @@ public class CheckoutRulesTest extends ShopRulesTestBase {
     }
 
     /** Hands the promo screen's result back to the payment options, as the system would. */
-    private static void backToPayment(PaymentOptionActivity payment, ApplyPromoCodeActivity promo) {
+    private void backToPayment(PaymentOptionActivity payment, ApplyPromoCodeActivity promo) {
         ShadowActivity shadow = shadowOf(promo);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        shadowOf(payment).receiveResult(shadowOf(payment).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, shadow.getResultIntent());
+        shadowOf(payment).receiveResult(promoRequest, Activity.RESULT_OK, shadow.getResultIntent());
         idle();
-    }
-
-    private static String alertMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no alert shown", dialog);
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -36,8 +36,7 @@ public class LoginJobTest extends ShopRulesTestBase {
         ((EditText) login.findViewById(R.id.edit_mobile_no)).setText(DEMO_USER);
         tap(login.findViewById(R.id.button_get_otp));
         ShadowActivity loginShadow = shadowOf(login);
-        settle(() -> loginShadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult verify = loginShadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult verify = startedForResult(login, AuthenticateUserActivity.class);
         assertEquals(AuthenticateUserActivity.class.getName(), verify.intent.getComponent().getClassName());
 
         // the code the sign-in service sent (by SMS on a phone) is typed in

@@ -3,7 +3,6 @@ package com.norravan.mcnecomandroid.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -50,7 +49,7 @@ public class OrderJobsTest extends ShopRulesTestBase {
         assertTrue(textsIn(history), textsIn(history).contains("ORD5001"));
 
         tap(history.getChildAt(0).findViewById(R.id.details_text_button));
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = started(main, OrderDetailActivity.class);
         assertEquals("5001", open.getStringExtra(OrderDetailActivity.KEY_ORDER_ID));
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
         settle(() -> "ORD5001".equals(text(detail, R.id.order_id_value_textview)));
@@ -83,7 +82,7 @@ public class OrderJobsTest extends ShopRulesTestBase {
         tap(track);
 
         LiveTrackingActivity tracking = Robolectric.buildActivity(LiveTrackingActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+                started(detail, LiveTrackingActivity.class)).setup().get();
         settle(() -> !text(tracking, R.id.text_tracking_status).startsWith("Fetching"));
         assertEquals("Your order is on the way.", text(tracking, R.id.text_tracking_status));
         assertEquals("Order #ORD5001", text(tracking, R.id.text_order_number));
@@ -95,7 +94,7 @@ public class OrderJobsTest extends ShopRulesTestBase {
         OrderDetailActivity detail = order5001();
         tap(detail.findViewById(R.id.order_issue_textview));
         OrderFeedbackActivity feedback = Robolectric.buildActivity(OrderFeedbackActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+                started(detail, OrderFeedbackActivity.class)).setup().get();
         assertEquals("ORDER ID : ORD5001", text(feedback, R.id.feedback_order_textview));
 
         tap(feedback.findViewById(R.id.simple_lay_state));
@@ -104,7 +103,8 @@ public class OrderJobsTest extends ShopRulesTestBase {
         idle();
         ((EditText) feedback.findViewById(R.id.edit_description)).setText("Charged twice for the rice.");
         tap(feedback.findViewById(R.id.button_submit));
-        settle(() -> server.store().held("feedback").size() > 0 && ShadowDialog.getLatestDialog() != issues);
+        settle(() -> server.store().held("feedback").size() > 0);
+        alertMessage(); // the answer's alert, after the loading indicator
 
         JsonObject kept = server.store().held("feedback").get(0).getAsJsonObject();
         assertEquals("ORD5001", kept.get("OrderNumber").getAsString());

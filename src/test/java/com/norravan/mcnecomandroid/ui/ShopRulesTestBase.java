@@ -1,7 +1,11 @@
 package com.norravan.mcnecomandroid.ui;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,8 @@ import com.norravan.mcnecomandroid.data.network.model.requests.AuthenticateUserR
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,10 +94,17 @@ abstract class ShopRulesTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A user's tap: click, then let the looper run (ButterKnife re-enables clicks on it). */
+    /**
+     * A user's tap: click, then let the looper run. ButterKnife's click listeners share one static
+     * "enabled" flag that a runnable on the main looper sets again; the looper always runs after the
+     * click, even when the click throws, so no test leaves clicks disabled for the next one.
+     */
     static void tap(View view) {
-        view.performClick();
-        idle();
+        try {
+            view.performClick();
+        } finally {
+            idle();
+        }
     }
 
     /** Lets the main looper and the app's network threads run until done holds, 10 s at most. */
@@ -101,6 +114,72 @@ abstract class ShopRulesTestBase {
             Thread.sleep(50);
         }
         idle();
+    }
+
+    /**
+     * Lets things run until the latest dialog is a showing alert with a message (not the app's
+     * loading indicator, which has none) and gives the message's text.
+     */
+    static String alertMessage() throws InterruptedException {
+        settle(() -> messageOf(ShadowDialog.getLatestDialog()) != null);
+        String message = messageOf(ShadowDialog.getLatestDialog());
+        assertNotNull("no alert shown, latest dialog: " + ShadowDialog.getLatestDialog(), message);
+        return message;
+    }
+
+    private static String messageOf(Dialog dialog) {
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        View message = dialog.findViewById(android.R.id.message);
+        return message instanceof TextView && message.getVisibility() == View.VISIBLE
+                ? ((TextView) message).getText().toString() : null;
+    }
+
+    /**
+     * Lets things run until a screen of the given class has been started and takes that start off
+     * the queue. The queue of started screens is the whole app's, newest first: starts of earlier
+     * steps still on it are taken off and skipped.
+     */
+    static Intent started(Activity from, Class<?> screen) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(from);
+        Intent[] found = new Intent[1];
+        settle(() -> {
+            for (Intent next = shadow.getNextStartedActivity(); next != null; next = shadow.getNextStartedActivity()) {
+                if (isOf(next, screen)) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull(screen.getName() + " was not started", found[0]);
+        return found[0];
+    }
+
+    /**
+     * As {@link #started}, for a screen started for a result: skips earlier starts and plain starts
+     * (the app's queue of starts for a result holds every start, plain ones with request code -1).
+     */
+    static ShadowActivity.IntentForResult startedForResult(Activity from, Class<?> screen) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(from);
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        settle(() -> {
+            for (ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult(); next != null;
+                    next = shadow.getNextStartedActivityForResult()) {
+                if (next.requestCode >= 0 && isOf(next.intent, screen)) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull(screen.getName() + " was not started for a result", found[0]);
+        return found[0];
+    }
+
+    private static boolean isOf(Intent intent, Class<?> screen) {
+        return intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName());
     }
 
     static String text(View root, int id) {
