@@ -794,7 +794,7 @@ public final class ShopStore {
                 item.addProperty("unitsAvailable", String.valueOf(p.get("availableQuantity").getAsInt()));
                 item.add("maxQntPerOrder", p.get("maxQtyPerOrder"));
                 item.add("quantity", line.get("quantity"));
-                for (String key : new String[]{"discountPrice", "discount", "categoryId", "subCategoryId", "unitType"}) {
+                for (String key : new String[]{"originalPrice", "discountPrice", "discount", "categoryId", "subCategoryId", "unitType"}) {
                     item.add(key, p.get(key));
                 }
                 productList.add(item);

@@ -273,11 +273,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsMvp
                 pinCodeTextView.setText("");
             }
         }
-        // Any non-zero coupon amount shows the discount row with the promo code as its text.
+        // Any non-zero coupon amount shows the discount row with the promo code and the amount.
         if (orderDetail.getOrder().getCouponAmount() != 0.000) {
             discountPercentageTextView.setVisibility(View.VISIBLE);
             discountHeadingTextView.setVisibility(View.VISIBLE);
-            orderDetail.getOrder().getCouponAmount();
+            discountTextView.setText("- " + CommonUtils.getFormattedAmount(this, orderDetail.getOrder().getCouponAmount()));
             orderDetail.getOrder().getTotalAmount();
             discountPercentageTextView.setText(orderDetail.getOrder().getPromoCode());
         } else {
@@ -303,13 +303,13 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsMvp
         tax = calculateTotalTax();
         taxAmountTextView.setText("+ " + CommonUtils.getFormattedAmount(this, tax));
         // Payment mode id 1 means cash on delivery and 4 means wallet. Other ids fall through to
-        // the gateway fields. When both gateway fields are null, a generic card label is shown.
-        // Otherwise the text reads mode(card name), with no space.
+        // the gateway fields. When either gateway field is null or empty, a generic card label is
+        // shown. Otherwise the text reads mode(card name), with no space.
         if (orderDetail.getOrder().getModeOfPaymentId() == 1) {
             paymentMethodTextView.setText("Cash On Delivery");
         } else if (orderDetail.getOrder().getModeOfPaymentId() == 4) {
             paymentMethodTextView.setText("Wallet");
-        } else if (orderDetail.getOrder().getGatewayPaymentMode() == null && orderDetail.getOrder().getGatewayPaymentCardName() == null) {
+        } else if (TextUtils.isEmpty(orderDetail.getOrder().getGatewayPaymentMode()) || TextUtils.isEmpty(orderDetail.getOrder().getGatewayPaymentCardName())) {
             paymentMethodTextView.setText("Credit Card/Debit Card");
         } else {
             String paymentDetail = orderDetail.getOrder().getGatewayPaymentMode()

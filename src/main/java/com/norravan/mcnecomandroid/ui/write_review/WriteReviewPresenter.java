@@ -37,6 +37,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
                     int statusCode = response.code();
                     // Only 200 counts as success. 500 shows the default error, and every other
                     // status shows nothing.
@@ -52,6 +53,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
                     handleApiError(throwable);
                 });
     }

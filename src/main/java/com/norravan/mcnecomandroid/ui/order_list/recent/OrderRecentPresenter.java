@@ -243,7 +243,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
             product.setDiscount((int) productList.get(k).getDiscount());
             product.setCategoryId((productList.get(k).getCategoryId()));
             product.setSubCategoryId((int)productList.get(k).getSubCategoryId());
-            product.setOriginalPrice(product.getOriginalPrice());
+            product.setOriginalPrice(productList.get(k).getOriginalPrice());
             product.setUnitType(productList.get(k).getUnitType());
 
             // Matching relies on Product.equals.
