@@ -86,7 +86,8 @@ public final class ShopStore {
             double original = num(p, "originalPrice");
             double discounted = round(original * (100 - num(p, "discount")) / 100);
             double gst = round((num(p, "discount") != 0 ? discounted : original) * num(p, "gstRate") / 100);
-            p.addProperty("discountPrice", discounted);
+            // the app reads a non-zero discountPrice as a discount: 0 when there is none
+            p.addProperty("discountPrice", num(p, "discount") != 0 ? discounted : 0);
             p.addProperty("cGSTAmount", round(gst / 2));
             p.addProperty("sGSTAmount", round(gst / 2));
             p.addProperty("iGstAmount", gst);
