@@ -112,9 +112,12 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
         if (searchDataModelArrayList.size() < 5) {
             searchDataModelArrayList.add(0, searchDataModel);
         } else {
-            // A full list loses its oldest entry before the new one goes in front, e.g.
-            // [A,B,C,D,E] plus F gives [F,A,B,C,D].
-            searchDataModelArrayList.remove(4);
+            // A full list loses the new entry's earlier place, or else its oldest entry, before
+            // the new one goes in front, e.g. [A,B,C,D,E] plus F gives [F,A,B,C,D] and plus C
+            // gives [C,A,B,D,E].
+            if (!searchDataModelArrayList.remove(searchDataModel)) {
+                searchDataModelArrayList.remove(4);
+            }
             searchDataModelArrayList.add(0, searchDataModel);
         }
 
@@ -162,11 +165,6 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
                                        // overlay the server list. Matching uses Product.equals.
                                        List<Product> shopingListTemp = getShopingList();
                                        topProductList = productList;
-                                       if (topProductList.isEmpty()) {
-                                           // An empty server list returns without calling
-                                           // onProductListFetched.
-                                           return;
-                                       }
                                        if (!shopingListTemp.isEmpty()) {
                                            for (Product product : shopingListTemp) {
                                                if (topProductList.contains(product)) {
