@@ -73,11 +73,12 @@ public class ProductImagePagerAdapter extends PagerAdapter {
     public void replaceData(ArrayList<Product.ProductImages> productImages) {
         this.list.clear();
         this.list.addAll(productImages);
-        // Makes the next getItemPosition call return POSITION_NONE, so the pager rebuilds that
-        // page instead of keeping a view with the old image.
+        // Makes every getItemPosition call of this change return POSITION_NONE, so the pager
+        // rebuilds every page instead of keeping views with the old images.
         mForceReinstantiateItem = true;
 
         notifyDataSetChanged();
+        mForceReinstantiateItem = false;
     }
 
 
@@ -85,7 +86,6 @@ public class ProductImagePagerAdapter extends PagerAdapter {
     public int getItemPosition(Object object) {
         if (mForceReinstantiateItem) {
             // Ensure item gets re-instantiated
-            mForceReinstantiateItem = false;
             return POSITION_NONE;
         } else {
             return super.getItemPosition(object);
