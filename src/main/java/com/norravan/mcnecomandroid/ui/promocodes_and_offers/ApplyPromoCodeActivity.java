@@ -28,6 +28,7 @@ import com.norravan.mcnecomandroid.utils.CommonUtils;
 import com.norravan.mcnecomandroid.utils.DateUtils;
 import com.norravan.mcnecomandroid.utils.VerticalSpaceItemDecoration;
 
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -252,14 +253,14 @@ public class ApplyPromoCodeActivity extends BaseActivity implements ApplyPromoCo
     }
 
     /**
-     * Returns true when any comma-separated id from the first string appears as a substring of the
-     * second, e.g. "12,7" against "3,17" is true because "17" contains "7".
+     * Returns true when any comma-separated id from the first string is one of the comma-separated
+     * ids of the second, e.g. "12,7" against "3,17" is false.
      */
     boolean isAnyProductPresent(String buyerProductIds, String productIds){
         String[] ids = buyerProductIds.split(",");
         int i = 0;
         for (int j = 0; j < ids.length; j++) {
-            if(productIds.contains(ids[j])){
+            if(Arrays.asList(productIds.split(",")).contains(ids[j])){
                 ++i;
             }
         }
