@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norravan.mcnecomandroid.R;
+import com.norravan.mcnecomandroid.ui.apply_referal.ApplyReferalActivity;
 import com.norravan.mcnecomandroid.ui.base.BaseActivity;
 import com.norravan.mcnecomandroid.utils.KeyboardUtils;
 
@@ -254,8 +255,7 @@ public class AuthenticateUserActivity extends BaseActivity implements Authentica
           finish();
       }
       else{
-        setResult(RESULT_OK);
-        finish();
+        startActivityForResult(ApplyReferalActivity.getStartIntent(this), REQUEST_CODE_REFERRAL_ACTIVITY);
       }
     }
 
