@@ -544,12 +544,10 @@ public final class ShopStore {
         JsonObject changed = c.json();
         JsonObject address = addressOr404(c.user, str(changed, "id"));
         for (Map.Entry<String, JsonElement> e : changed.entrySet()) {
-            if (!e.getKey().equals("id") && !e.getKey().equals("userId")) {
+            // The default changes only through setDefaultAddress: the form sends false for it.
+            if (!e.getKey().equals("id") && !e.getKey().equals("userId") && !e.getKey().equals("defaultAddress")) {
                 address.add(e.getKey(), e.getValue());
             }
-        }
-        if (bool(address, "defaultAddress")) {
-            makeDefault(c.user, str(address, "id"));
         }
         return ok("Address updated");
     }

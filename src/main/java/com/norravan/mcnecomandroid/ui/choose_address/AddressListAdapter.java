@@ -34,12 +34,9 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
 
 
     public void replaceList(List<SaveAddressRequest> addressList, AddressCallback callback) {
-        // An empty list leaves the current rows untouched, but the callback is still replaced.
-        if (!addressList.isEmpty()) {
-            mAddressList.clear();
-            mAddressList.addAll(addressList);
-            notifyDataSetChanged();
-        }
+        mAddressList.clear();
+        mAddressList.addAll(addressList);
+        notifyDataSetChanged();
         this.mCallback = callback;
     }
 

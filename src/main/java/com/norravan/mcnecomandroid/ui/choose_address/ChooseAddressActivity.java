@@ -191,12 +191,8 @@ public class ChooseAddressActivity extends BaseActivity implements ChooseAddress
     public void onAddressFetched(List<SaveAddressRequest> saveAddressRequests) {
         hideShimmer();
         addAddressTextView.setVisibility(View.VISIBLE);
-        // An empty result leaves the previous entries in place, so the adapter is refilled with
-        // them rather than cleared.
-        if (!saveAddressRequests.isEmpty()) {
-            mAddressList.clear();
-            mAddressList.addAll(saveAddressRequests);
-        }
+        mAddressList.clear();
+        mAddressList.addAll(saveAddressRequests);
         mAdapter.replaceList(mAddressList, this);
     }
 
