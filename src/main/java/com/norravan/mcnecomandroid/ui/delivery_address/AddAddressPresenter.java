@@ -24,6 +24,15 @@ public class AddAddressPresenter<V extends AddAddressMvpView> extends BasePresen
     }
 
     /**
+     * The form starts with the point of the delivery location last confirmed on the map.
+     */
+    @Override
+    public void onAttach(V mvpView) {
+        super.onAttach(mvpView);
+        fetchLocality();
+    }
+
+    /**
      * On 200 the body is the new address id; it is set on the request handed back, so the
      * following update goes to the same address.
      */

@@ -52,10 +52,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
                         }
 
                         if (responseData != null) {
-                            // An empty prediction list leaves the shown list unchanged instead of
-                            // clearing it.
-                            if (responseData.body().getPredictions().size() > 0)
-                                getMvpView().updateData(responseData.body().getPredictions());
+                            getMvpView().updateData(responseData.body().getPredictions());
                         }
                     }
                 }, new Consumer<Throwable>() {

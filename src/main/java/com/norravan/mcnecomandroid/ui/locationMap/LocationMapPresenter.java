@@ -51,10 +51,13 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
         locationCustomObject.setSecondaryText(fetchedAddress.trim());
         locationCustomObject.setPlaceId(placeId);
         getDataManager().setLocality(locality);
+        getDataManager().setCity(city);
 
         ArrayList<LocationCustomObject> deliveryLocationList = new ArrayList<>();
         if (getDataManager().getDeliveryLocationList() != null) {
             deliveryLocationList.addAll(getDataManager().getDeliveryLocationList());
+            // A re-saved location's older copy goes before the cap, so the list keeps five.
+            deliveryLocationList.remove(locationCustomObject);
             // With five or more stored, index 4 is dropped before the insert, so [a,b,c,d,e]
             // becomes [new,a,b,c,d].
             if (deliveryLocationList.size() >= 5) {
@@ -65,7 +68,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
             }
             // Duplicate detection uses LocationCustomObject's equals/hashCode. The first
             // occurrence wins, so a re-saved location stays at the front and its older copy is
-            // removed. Because this runs after the cap, the list can end up shorter than five.
+            // removed.
             LinkedHashSet<LocationCustomObject> unique = new LinkedHashSet<>(); //keeps order, drops duplicates
             unique.addAll(deliveryLocationList); //handle the duplicate data
             deliveryLocationList.clear();
