@@ -123,11 +123,9 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // thread and post through it, because the ViewPager must only be touched on the UI
             // thread.
             final Handler handler = new Handler();
-            // One Timer is shared across binds, and each bind schedules another task on it.
-            // cancelTimer stops all of them.
-            if (mTimer == null) {
-                mTimer = new Timer(); // This will create a new Thread
-            }
+            // Each bind replaces the Timer, so one task turns the pages. cancelTimer stops it.
+            cancelTimer();
+            mTimer = new Timer(); // This will create a new Thread
             // The first page change comes after 1500 ms, then one every 8000 ms.
             mTimer.schedule(new TimerTask() { // task to be scheduled
                 @Override
