@@ -210,6 +210,9 @@ public final class ShopServer {
         try {
             String path = exchange.getRequestURI().getPath().toLowerCase(Locale.ROOT)
                     .replaceAll("/+", "/").replaceAll("^/|/$", "");
+            if (store.maintenance && path.startsWith("api/")) {
+                throw new ShopStore.Fail(503, "Down for maintenance");
+            }
             Route route = routes.get(path.endsWith("/getrsa.ashx") ? "getrsa.ashx" : path);
             if (route == null) {
                 throw new ShopStore.Fail(404, "No such path: " + exchange.getRequestURI().getPath());

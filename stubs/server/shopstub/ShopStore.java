@@ -62,6 +62,8 @@ public final class ShopStore {
             feedback = new ArrayList<>(), bulkOrders = new ArrayList<>(), contactRequests = new ArrayList<>();
     private final Random random = new Random();
     private long nextId;
+    /** While on, the shop's backend is down for maintenance: its api/... calls answer 503. A run may set it. */
+    public volatile boolean maintenance;
 
     private ShopStore(JsonObject data) {
         settings = data.getAsJsonObject("settings");
