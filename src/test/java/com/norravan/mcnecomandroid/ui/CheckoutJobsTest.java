@@ -22,7 +22,6 @@ import com.norravan.mcnecomandroid.ui.addressMap.AddressMapActivity;
 import com.norravan.mcnecomandroid.ui.cart.MyCartActivity;
 import com.norravan.mcnecomandroid.ui.choose_address.ChooseAddressActivity;
 import com.norravan.mcnecomandroid.ui.delivery_address.DeliveryAddressActivity;
-import com.norravan.mcnecomandroid.ui.main.MainActivity;
 import com.norravan.mcnecomandroid.ui.payment_options.PaymentOptionActivity;
 import com.norravan.mcnecomandroid.ui.razor_pay.PaymentRazorActivity;
 import com.razorpay.CheckoutActivity;
@@ -48,15 +47,8 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
     @Test
     public void myAddressesListsTheSavedOneAndKeepsANewOne() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view))
-                .getMenu().performIdentifierAction(R.id.nav_my_address, 0);
-        idle();
-        ChooseAddressActivity choose = Robolectric.buildActivity(ChooseAddressActivity.class,
-                started(main, ChooseAddressActivity.class)).setup().get();
+        ChooseAddressActivity choose = myAddresses();
         RecyclerView list = choose.findViewById(R.id.recycler_view_address);
-        settle(() -> list.getAdapter().getItemCount() > 0);
-        layout(list);
         assertTrue(textsIn(list), textsIn(list).contains("Asha Rao"));
 
         tap(choose.findViewById(R.id.text_add_new_address));
