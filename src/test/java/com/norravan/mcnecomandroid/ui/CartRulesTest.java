@@ -90,9 +90,6 @@ public class CartRulesTest extends ShopRulesTestBase {
     }
 
     private static MyCartActivity cartScreen() throws Exception {
-        MyCartActivity screen = Robolectric.buildActivity(MyCartActivity.class,
-                MyCartActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
-        settle(() -> !text(screen, R.id.text_sub_total_amount).isEmpty());
-        return screen;
+        return cartScreen(MyCartActivity.getStartIntent(RuntimeEnvironment.getApplication()));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -211,12 +210,6 @@ public class CatalogueCartJobsTest extends ShopRulesTestBase {
         tap(row(cards, name).findViewById(R.id.root_layout));
         settle(() -> text(page, R.id.text_product_name).equals(name));
         assertEquals(name, text(page, R.id.text_product_name));
-    }
-
-    private static MyCartActivity cartScreen(Intent intent) throws Exception {
-        MyCartActivity screen = Robolectric.buildActivity(MyCartActivity.class, intent).setup().get();
-        settle(() -> !text(screen, R.id.text_sub_total_amount).isEmpty());
-        return screen;
     }
 
     private static SearchActivity searchScreen() {

@@ -19,6 +19,8 @@ import com.norravan.mcnecomandroid.data.network.ApiInterceptor;
 import com.norravan.mcnecomandroid.data.network.model.LoginRequest;
 import com.norravan.mcnecomandroid.data.network.model.Product;
 import com.norravan.mcnecomandroid.data.network.model.requests.AuthenticateUserRequest;
+import com.norravan.mcnecomandroid.R;
+import com.norravan.mcnecomandroid.ui.cart.MyCartActivity;
 import com.norravan.mcnecomandroid.ui.main.MainActivity;
 
 import org.junit.After;
@@ -227,5 +229,12 @@ abstract class ShopRulesTestBase {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, main).setup().get();
+    }
+
+    /** Starts the cart with the given intent and waits until its totals have been worked out. */
+    static MyCartActivity cartScreen(Intent intent) throws InterruptedException {
+        MyCartActivity screen = Robolectric.buildActivity(MyCartActivity.class, intent).setup().get();
+        settle(() -> !text(screen, R.id.text_sub_total_amount).isEmpty());
+        return screen;
     }
 }
