@@ -137,16 +137,12 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
     public void cashOnDeliveryOrderIsPlacedWithItsLinesAndTotals() throws Exception {
         cart(3, 2, 2, 1); // 2 dozen mangoes at 510 and a dozen bananas at 60
         PaymentOptionActivity payment = paymentOptions();
-        int before = server.store().held("orders").size();
 
         tap(payment.findViewById(R.id.pay_delivery_layout));
         assertEquals("Place Order", text(payment, R.id.text_proceed_to_payment));
-        tap(payment.findViewById(R.id.text_proceed_to_payment));
-        settle(() -> server.store().held("orders").size() > before);
+        JsonObject order = proceed(payment);
         String shown = alertMessage();
 
-        JsonArray orders = server.store().held("orders");
-        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals(DEMO_USER, order.get("userId").getAsString());
         assertEquals(1, order.get("modeOfPaymentId").getAsInt());
         assertEquals("Cash on delivery", order.get("paymentStatus").getAsString());
@@ -194,23 +190,28 @@ public class CheckoutJobsTest extends ShopRulesTestBase {
     public void walletThatCoversTheBillPlacesAWalletOrder() throws Exception {
         cart(7, 1); // a toned milk at 28, below the minimum order: 28 + 30 delivery; the wallet holds 60
         PaymentOptionActivity payment = paymentOptions();
-        int before = server.store().held("orders").size();
 
         tap(payment.findViewById(R.id.pay_online_layout));
         tap(payment.findViewById(R.id.check_box_cash));
         settle(() -> "₹0.00".equals(text(payment, R.id.payble_amount_textview)));
         assertEquals("Place Order", text(payment, R.id.text_proceed_to_payment));
-        tap(payment.findViewById(R.id.text_proceed_to_payment));
-        settle(() -> server.store().held("orders").size() > before);
+        JsonObject order = proceed(payment);
         String shown = alertMessage();
 
-        JsonArray orders = server.store().held("orders");
-        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals(4, order.get("modeOfPaymentId").getAsInt());
         assertEquals("Success", order.get("paymentStatus").getAsString());
         assertEquals(58, order.get("walletAmount").getAsDouble(), 0.001);
         assertEquals(0, storedCart().length);
         assertEquals(payment.getString(R.string.message_order_created), shown);
+    }
+
+    /** Taps the payment options' proceed button and gives the order the server then holds. */
+    private JsonObject proceed(PaymentOptionActivity payment) throws InterruptedException {
+        int before = server.store().held("orders").size();
+        tap(payment.findViewById(R.id.text_proceed_to_payment));
+        settle(() -> server.store().held("orders").size() > before);
+        JsonArray orders = server.store().held("orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
     }
 
     /** My Address from the drawer of the started app, once the list has come. */
