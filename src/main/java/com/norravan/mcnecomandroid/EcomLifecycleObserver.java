@@ -61,10 +61,17 @@ public class EcomLifecycleObserver implements LifecycleObserver {
         PendingIntent pendingIntent = PendingIntent.getService(context, 0 , intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if(mAlarmManager != null) {
-            // The first trigger is the current time.
+            // The first trigger is the next occurrence of the given hour of the day.
+            calendar.set(Calendar.HOUR_OF_DAY, hoursOfTheDay);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+            }
             mAlarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP,
                     calendar.getTimeInMillis(),
-                    5 * 1000,
+                    AlarmManager.INTERVAL_DAY,
                    pendingIntent);
         }
 
@@ -94,6 +101,7 @@ public class EcomLifecycleObserver implements LifecycleObserver {
         PendingIntent pendingIntent = PendingIntent.getService(context, 0 , intent, 0);
         AlarmManager alarmManager =(AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
+        pendingIntent.cancel();
     }
 
     public void stopWalletAlarmManager() {
