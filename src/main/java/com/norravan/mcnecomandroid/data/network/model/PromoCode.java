@@ -124,6 +124,9 @@ public class PromoCode implements Parcelable {
         updatedDate = in.readString();
         isActive = in.readByte() != 0;
         isDeleted = in.readByte() != 0;
+        productIds = in.readString();
+        userIds = in.readString();
+        displayOnApp = in.readString();
 
         // isApplied is read last, matching the final writeByte in writeToParcel.
         isApplied = in.readByte() != 0;
@@ -294,6 +297,9 @@ public class PromoCode implements Parcelable {
         dest.writeString(updatedDate);
         dest.writeByte((byte) (isActive ? 1 : 0));
         dest.writeByte((byte) (isDeleted ? 1 : 0));
+        dest.writeString(productIds);
+        dest.writeString(userIds);
+        dest.writeString(displayOnApp);
         dest.writeByte((byte) (isApplied ? 1 : 0));
     }
 }
