@@ -46,6 +46,7 @@ import com.norravan.mcnecomandroid.ui.checkProductAvailablity.CheckProductAvaila
 import com.norravan.mcnecomandroid.ui.choose_address.AddressListAdapter;
 import com.norravan.mcnecomandroid.ui.choose_address.ChooseAddressMvpPresenter;
 import com.norravan.mcnecomandroid.ui.choose_address.ChooseAddressMvpView;
+import com.norravan.mcnecomandroid.ui.choose_address.ChooseAddressPresenter;
 import com.norravan.mcnecomandroid.ui.contact_us.ContactUsMvpPresenter;
 import com.norravan.mcnecomandroid.ui.contact_us.ContactUsMvpView;
 import com.norravan.mcnecomandroid.ui.contact_us.ContactUsPresenter;
@@ -376,7 +377,7 @@ public class ActivityModule {
     }
 
     @Provides
-    ChooseAddressMvpPresenter<ChooseAddressMvpView> provideChooseAddressPresenter(ChooseAddressMvpPresenter<ChooseAddressMvpView> presenter) {
+    ChooseAddressMvpPresenter<ChooseAddressMvpView> provideChooseAddressPresenter(ChooseAddressPresenter<ChooseAddressMvpView> presenter) {
         return presenter;
     }
 

@@ -2,6 +2,7 @@ package com.norravan.mcnecomandroid.di.module;
 
 import com.norravan.mcnecomandroid.ui.choose_address.ChooseAddressMvpPresenter;
 import com.norravan.mcnecomandroid.ui.choose_address.ChooseAddressMvpView;
+import com.norravan.mcnecomandroid.ui.choose_address.ChooseAddressPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,16 +10,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Unlike the other presenter factories here, the input provider already yields the Mvp interface
- * type. The module method therefore receives and returns ChooseAddressMvpPresenter.
+ * Binds ChooseAddressMvpPresenter to the ChooseAddressPresenter from the provider, passed through
+ * ActivityModule.provideChooseAddressPresenter.
  */
 public final class ActivityModule_ProvideChooseAddressPresenterFactory implements Factory<ChooseAddressMvpPresenter<ChooseAddressMvpView>> {
   private final ActivityModule module;
 
-  private final Provider<ChooseAddressMvpPresenter<ChooseAddressMvpView>> presenterProvider;
+  private final Provider<ChooseAddressPresenter<ChooseAddressMvpView>> presenterProvider;
 
   public ActivityModule_ProvideChooseAddressPresenterFactory(ActivityModule module,
-      Provider<ChooseAddressMvpPresenter<ChooseAddressMvpView>> presenterProvider) {
+      Provider<ChooseAddressPresenter<ChooseAddressMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -33,12 +34,12 @@ public final class ActivityModule_ProvideChooseAddressPresenterFactory implement
    * instance is kept in this class.
    */
   public static ChooseAddressMvpPresenter<ChooseAddressMvpView> provideInstance(ActivityModule module,
-      Provider<ChooseAddressMvpPresenter<ChooseAddressMvpView>> presenterProvider) {
+      Provider<ChooseAddressPresenter<ChooseAddressMvpView>> presenterProvider) {
     return proxyProvideChooseAddressPresenter(module, presenterProvider.get());
   }
 
   public static ActivityModule_ProvideChooseAddressPresenterFactory create(ActivityModule module,
-      Provider<ChooseAddressMvpPresenter<ChooseAddressMvpView>> presenterProvider) {
+      Provider<ChooseAddressPresenter<ChooseAddressMvpView>> presenterProvider) {
     return new ActivityModule_ProvideChooseAddressPresenterFactory(module, presenterProvider);
   }
 
@@ -47,7 +48,7 @@ public final class ActivityModule_ProvideChooseAddressPresenterFactory implement
    */
   public static ChooseAddressMvpPresenter<ChooseAddressMvpView> proxyProvideChooseAddressPresenter(
       ActivityModule instance,
-      ChooseAddressMvpPresenter<ChooseAddressMvpView> presenter) {
+      ChooseAddressPresenter<ChooseAddressMvpView> presenter) {
     return Preconditions.checkNotNull(instance.provideChooseAddressPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
