@@ -14,10 +14,13 @@ import javax.inject.Inject;
 public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresenter<V>
         implements AddressMapMvpPresenter<V> {
 
+    private final CompositeDisposable mCompositeDisposable;
+
     @Inject
     public AddressMapPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                                CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
     }
 
     /**
@@ -27,11 +30,12 @@ public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresen
     @Override
     public void getPinCodeFromLatLng(double latitude, double longitude) {
         if (!getMvpView().isNetworkConnected()) {
+            getMvpView().hideLoading();
             getMvpView().showMessage(R.string.connection_error);
             return;
         }
         String latLng = String.valueOf(latitude) + "," + String.valueOf(longitude);
-        getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
+        mCompositeDisposable.add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -64,6 +68,6 @@ public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresen
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 }
