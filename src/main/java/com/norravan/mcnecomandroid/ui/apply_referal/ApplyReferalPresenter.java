@@ -24,7 +24,7 @@ public class ApplyReferalPresenter<V extends ApplyReferalMvpView>
         }
         getMvpView().showLoading();
 
-        getDataManager().applyReferral(referralCodeSting)
+        getCompositeDisposable().add(getDataManager().applyReferral(referralCodeSting)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -38,7 +38,7 @@ public class ApplyReferalPresenter<V extends ApplyReferalMvpView>
                     } else if (response.code() == 400) {
                         getMvpView().onReferralError(response.errorBody().string());
 
-                    } else if (response.code() == 500) {
+                    } else {
                         getMvpView().onReferralError("Something went wrong try again later");
                     }
                 }, throwable -> {
@@ -47,7 +47,7 @@ public class ApplyReferalPresenter<V extends ApplyReferalMvpView>
                         return;
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
 
     }
     }
