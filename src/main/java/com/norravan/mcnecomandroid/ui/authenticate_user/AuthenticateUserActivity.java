@@ -295,7 +295,7 @@ public class AuthenticateUserActivity extends BaseActivity implements Authentica
   @OnClick(R.id.submit_button)
   void onSubmitClicked() {
     if (isValidCode()) {
-      mPresenter.authenticate(mMobileNo, mOtp, isCallingFromBulkOrder);
+      mPresenter.authenticate(mMobileNo, otpEditText.getText().toString().trim(), isCallingFromBulkOrder);
     }
   }
 
@@ -351,7 +351,10 @@ public class AuthenticateUserActivity extends BaseActivity implements Authentica
   @Override
   public void onResume() {
     super.onResume();
-
+    if (countDownTimer != null && resendCodeTextView.getVisibility() != View.VISIBLE) {
+      countDownTimer.cancel();
+      countDownTimer.start();
+    }
   }
 
   @Override
