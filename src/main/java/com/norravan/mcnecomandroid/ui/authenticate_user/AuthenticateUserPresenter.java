@@ -21,10 +21,13 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
 
   private static final String TAG = "AuthenticateUserPresenter";
 
+  private final CompositeDisposable compositeDisposable;
+
   @Inject
   public AuthenticateUserPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                                    CompositeDisposable compositeDisposable) {
     super(dataManager, schedulerProvider, compositeDisposable);
+    this.compositeDisposable = compositeDisposable;
   }
 
   @Override
@@ -36,7 +39,7 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
     getMvpView().showLoading();
     final AuthenticateUserRequest authenticateUserRequest =
         new AuthenticateUserRequest(mobileNo, otp);
-    getDataManager().authenticateUser(authenticateUserRequest)
+    compositeDisposable.add(getDataManager().authenticateUser(authenticateUserRequest)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(new Consumer<Response<AuthenticateUserResponse>>() {
@@ -78,7 +81,7 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
             getMvpView().hideLoading();
             handleApiError(throwable);
           }
-        });
+        }));
   }
 
   @Override
