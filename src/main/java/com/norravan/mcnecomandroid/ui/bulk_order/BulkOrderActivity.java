@@ -269,6 +269,18 @@ public class BulkOrderActivity extends BaseActivity implements BulkOrderMvpView 
             return false;
         }
 
+        if (TextUtils.isEmpty(product)) {
+            productEditText.requestFocus();
+            productEditText.setError("Please enter product.");
+            return false;
+        }
+
+        if (TextUtils.isEmpty(date)) {
+            dateEditText.requestFocus();
+            dateEditText.setError("Please select delivery date.");
+            return false;
+        }
+
         if (TextUtils.isEmpty(description)) {
             descriptionEditText.requestFocus();
             descriptionEditText.setError("Please enter description.");
