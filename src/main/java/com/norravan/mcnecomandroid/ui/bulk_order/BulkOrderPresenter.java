@@ -9,6 +9,7 @@ import com.norravan.mcnecomandroid.ui.base.BasePresenter;
 import com.norravan.mcnecomandroid.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -18,9 +19,12 @@ import retrofit2.Response;
 public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresenter<V>
         implements BulkOrderMvpPresenter<V> {
 
+    private final CompositeDisposable mRequestDisposable;
+
     @Inject
     public BulkOrderPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mRequestDisposable = compositeDisposable;
     }
 
     @Override
@@ -31,7 +35,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
         }
 
         getMvpView().showLoading();
-        getDataManager().bulkOrder(request)
+        Disposable disposable = getDataManager().bulkOrder(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -43,6 +47,8 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                         getMvpView().hideLoading();
                         if (voidResponse.code() == 200) {
                             getMvpView().onOrderPlaced();
+                        } else {
+                            handleApiError(new Exception(voidResponse.message()));
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -55,6 +61,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                         handleApiError(throwable);
                     }
                 });
+        mRequestDisposable.add(disposable);
     }
 
     @Override
@@ -86,6 +93,8 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                             LoginResponse loginResponse = response.body();
                             String otp = loginResponse.getOtp();
                             getMvpView().onOtpSentToUser(otp);
+                        } else {
+                            handleApiError(new Exception(response.message()));
                         }
                     }
                 }, new Consumer<Throwable>() {
