@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.norravan.mcnecomandroid.GlideApp;
 import com.norravan.mcnecomandroid.R;
 import com.norravan.mcnecomandroid.data.network.model.Product;
+import com.norravan.mcnecomandroid.utils.CommonUtils;
 
 import java.util.List;
 
@@ -82,23 +83,22 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                     .into(holder.productImageView);
         }
 
-        // Cut to a whole number for display, so 499.75 shows as 499, while the discounted price is
-        // printed unrounded.
-        String originalPrice = String.valueOf((int) product.getOriginalPrice());
+        // A whole price shows without decimals and any other with its paise, as the totals count it.
+        String originalPrice = CommonUtils.getFormattedAmountMain(context, product.getOriginalPrice());
         // Both branches set the visibility of both views, because a recycled holder would
         // otherwise keep the previous row's state.
         if (product.getDiscount() != 0) {
             holder.offerTextView.setVisibility(View.VISIBLE);
             holder.offerTextView.setText(product.getDiscount() + "% OFF");
             holder.oldPriceTextView.setVisibility(View.VISIBLE);
-            holder.oldPriceTextView.setText(context.getResources().getString(R.string.rs).replace("@", originalPrice));
+            holder.oldPriceTextView.setText(originalPrice);
             holder.oldPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.discountedPriceTextView.setText(context.getResources().getString(R.string.rs).replace("@", String.valueOf(product.getDiscountPrice())));
 
         } else {
             holder.oldPriceTextView.setVisibility(View.GONE);
             holder.offerTextView.setVisibility(View.GONE);
-            holder.discountedPriceTextView.setText(context.getResources().getString(R.string.rs).replace("@", originalPrice));
+            holder.discountedPriceTextView.setText(originalPrice);
         }
     }
 
