@@ -19,11 +19,14 @@ import javax.inject.Inject;
 public class MyCartPresenter<V extends MyCartMvpView> extends BasePresenter<V>
         implements MyCartMvpPresenter<V> {
 
+    private final CompositeDisposable mCartDisposable;
+
     @Inject
     public MyCartPresenter(DataManager dataManager,
                            SchedulerProvider schedulerProvider,
                            CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCartDisposable = compositeDisposable;
     }
 
     @Override
@@ -87,7 +90,7 @@ public class MyCartPresenter<V extends MyCartMvpView> extends BasePresenter<V>
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        getDataManager()
+        mCartDisposable.add(getDataManager()
                 .getDeliverySettings()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -114,6 +117,6 @@ public class MyCartPresenter<V extends MyCartMvpView> extends BasePresenter<V>
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 }
