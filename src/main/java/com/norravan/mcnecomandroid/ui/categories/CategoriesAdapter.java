@@ -66,12 +66,16 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
     }
 
     /**
-     * The old list is emptied and then dropped, and the caller's list is kept as is, not copied.
-     * Later changes to it show up on the next bind.
+     * The old list is emptied, unless the caller passes it again, and then dropped; the caller's
+     * list is kept as is, not copied. Later changes to it show up on the next bind. No row stays
+     * expanded.
      */
     public void replaceData(ArrayList<CategoriesData> list) {
-        this.list.clear();
+        if (this.list != list) {
+            this.list.clear();
+        }
         this.list = list;
+        selectedItem = UNSELECTED;
         notifyDataSetChanged();
     }
 
@@ -196,6 +200,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
 
             mTopLay.setSelected(isExpanded);
             expandableLayout.setExpanded(isExpanded, false);
+            expandImageView.setImageResource(isExpanded ? R.drawable.ic_arrow_up_icon : R.drawable.ic_expand_arrow);
             // Leaf categories show no expand arrow.
             if (list.get(position).getSubCategories().isEmpty()) {
                 expandImageView.setVisibility(View.GONE);
