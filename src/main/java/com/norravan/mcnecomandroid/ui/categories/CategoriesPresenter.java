@@ -21,10 +21,13 @@ public class CategoriesPresenter<V extends CategoriesMvpView>  extends BasePrese
 
 
 
+    private final CompositeDisposable mCompositeDisposable;
+
     @Inject
     public CategoriesPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                                CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
 
     }
 
@@ -37,7 +40,7 @@ public class CategoriesPresenter<V extends CategoriesMvpView>  extends BasePrese
             return;
         } else {
             getMvpView().hideNetworkView();
-            getDataManager()
+            mCompositeDisposable.add(getDataManager()
                     .getCategoriesList()
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -68,7 +71,7 @@ public class CategoriesPresenter<V extends CategoriesMvpView>  extends BasePrese
                             getMvpView().hideShimmerLayout();
                             handleApiError(throwable);
                         }
-                    });
+                    }));
         }
     }
 }
