@@ -41,7 +41,6 @@ public class CategoryDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
     public void replaceItems(String[] tabsList, ArrayList<Product> products) {
         if (!mTabsData.isEmpty()) mTabsData.clear();
-        if (!productList.isEmpty()) productList.clear();
         mTabsData.addAll(Arrays.asList(tabsList));
         // The caller's list is kept by reference, not copied.
         productList = products;
