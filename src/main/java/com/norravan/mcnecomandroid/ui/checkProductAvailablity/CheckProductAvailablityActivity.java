@@ -322,8 +322,8 @@ public class CheckProductAvailablityActivity extends BaseActivity implements Che
                 totalAmount = totalAmount + (product.getOriginalPrice()
                         * product.getOrderQty());
             }
-            mSGSTAmount = mSGSTAmount + (product.getOrderQty() * product.getcGSTAmount());
-            mCGSTAmount = mCGSTAmount + (product.getOrderQty() * product.getsGSTAmount());
+            mSGSTAmount = mSGSTAmount + (product.getOrderQty() * product.getsGSTAmount());
+            mCGSTAmount = mCGSTAmount + (product.getOrderQty() * product.getcGSTAmount());
             mIGSTAmount = mIGSTAmount + (product.getOrderQty() * product.getiGstAmount());
             mBagTotalAmount = mBagTotalAmount + (product.getOriginalPrice() * product.getOrderQty());
         }
