@@ -386,8 +386,8 @@ public class ChooseAddressActivity extends BaseActivity implements ChooseAddress
                 totalAmount = totalAmount + (product.getOriginalPrice() * product.getOrderQty());
             }
 
-            mSGSTAmount = mSGSTAmount + (product.getOrderQty() * product.getcGSTAmount());
-            mCGSTAmount = mCGSTAmount + (product.getOrderQty() * product.getsGSTAmount());
+            mSGSTAmount = mSGSTAmount + (product.getOrderQty() * product.getsGSTAmount());
+            mCGSTAmount = mCGSTAmount + (product.getOrderQty() * product.getcGSTAmount());
             mIGSTAmount = mIGSTAmount + (product.getOrderQty() * product.getiGstAmount());
             mBagTotalAmount = mBagTotalAmount + (product.getOriginalPrice() * product.getOrderQty());
         }
