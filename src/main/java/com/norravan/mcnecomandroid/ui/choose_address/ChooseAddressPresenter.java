@@ -31,9 +31,12 @@ import retrofit2.Response;
  */
 public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends BasePresenter<V> implements ChooseAddressMvpPresenter<V> {
 
+    private final CompositeDisposable mCompositeDisposable;
+
     @Inject
     public ChooseAddressPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -48,7 +51,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         HashMap<String, String> map = new HashMap<>();
         map.put("AddressId", address.getId());
 
-        getDataManager().makeAddressDefault(map)
+        mCompositeDisposable.add(getDataManager().makeAddressDefault(map)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -71,7 +74,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
 
     }
 
@@ -84,7 +87,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         getMvpView().hideNetworkView();
 
         // No loading dialog is shown here. Only the error path hides the shimmer layout.
-        getDataManager().fetchAddress()
+        mCompositeDisposable.add(getDataManager().fetchAddress()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<List<SaveAddressRequest>>>() {
@@ -109,7 +112,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         ((ChooseAddressMvpView) getMvpView()).hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -121,7 +124,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
 
-        getDataManager().deleteAddress(addressId)
+        mCompositeDisposable.add(getDataManager().deleteAddress(addressId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -144,7 +147,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -163,7 +166,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         }
 
         getMvpView().showLoading();
-        getDataManager().verifyDeliveryAddress(pincode, locality)
+        mCompositeDisposable.add(getDataManager().verifyDeliveryAddress(pincode, locality)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<DeliveryAreaResponse>>() {
@@ -193,12 +196,12 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         if (!isViewAttached())
                             return;
 
-                        // On failure, loading is hidden but no error is reported and
+                        // On failure, loading is hidden and the error is reported, but
                         // deliveryLocationVerified is not called.
                         getMvpView().hideLoading();
-
+                        handleApiError(throwable);
                     }
-                });
+                }));
     }
 
 
@@ -208,6 +211,9 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
 
         String localProductList = getDataManager().getProductList();
         Product[] prods = new Gson().fromJson(localProductList, Product[].class);
+        if (prods == null) {
+            prods = new Product[0];
+        }
         // Products with no serviceable location get flag 0. So do products whose location string
         // contains deliveryLocation. All others get flag 1 and are counted. The match is a plain
         // substring test, e.g. "560" is found inside "560001".
@@ -261,7 +267,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         // "12.97,77.59".
         String latLng = lat + "," + lng;
         String apiKey = "YOUR_GOOGLE_MAPS_API_KEY";
-        getDataManager().doFetchPlaceFrmLatLng(latLng, apiKey)
+        mCompositeDisposable.add(getDataManager().doFetchPlaceFrmLatLng(latLng, apiKey)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<GeocodePlaceData>>() {
@@ -324,7 +330,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
 }
