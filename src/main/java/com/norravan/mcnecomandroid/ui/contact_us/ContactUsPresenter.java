@@ -32,7 +32,7 @@ public class ContactUsPresenter<V extends ContactUsMvpView> extends BasePresente
         }
 
         getMvpView().showLoading();
-        getDataManager().contactUs(request)
+        getCompositeDisposable().add(getDataManager().contactUs(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -58,7 +58,7 @@ public class ContactUsPresenter<V extends ContactUsMvpView> extends BasePresente
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
