@@ -67,7 +67,7 @@ public class DeliveryAddressActivity extends BaseActivity implements AddAddressF
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            setResult(RESULT_OK);
+            setResult(RESULT_CANCELED);
             finish();
             return true;
         }
