@@ -131,8 +131,8 @@ public class HelpFragment extends BaseFragment implements HelpMvpView {
 
                 loadingFinished = false;
 
-                // Any URL containing "mailto" goes to an email app instead of the WebView.
-                if(url.contains("mailto")) {
+                // Mail links go to an email app instead of the WebView.
+                if(MailTo.isMailTo(url)) {
 
                     MailTo mt = MailTo.parse(url);
                     Intent i = newEmailIntent(mt.getTo(), mt.getSubject(), mt.getBody(), mt.getCc());
@@ -214,7 +214,7 @@ public class HelpFragment extends BaseFragment implements HelpMvpView {
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{address});
         intent.putExtra(Intent.EXTRA_TEXT, body);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_CC, cc);
+        intent.putExtra(Intent.EXTRA_CC, cc == null ? null : new String[]{cc});
         // The email message MIME type limits the share chooser to mail apps.
         intent.setType("message/rfc822");
         return intent;
