@@ -136,7 +136,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             public void run() {
                                 // Wraps back to the first offer. With 3 offers the pages go 0, 1,
                                 // 2, 0, … because of the post-increment below.
-                                if (mCurrentPage == offerList.size()) {
+                                if (mCurrentPage >= offerList.size()) {
                                     mCurrentPage = 0;
                                 }
                                 offerHolder.viewPager.setCurrentItem(mCurrentPage++, true);
@@ -281,9 +281,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (!promoCodeList.isEmpty()) {
             s++;
         }
-        if (!categoriesDataList.isEmpty()) {
-            s++;
-        }
+        s++;
         return s + 1;
     }
 
