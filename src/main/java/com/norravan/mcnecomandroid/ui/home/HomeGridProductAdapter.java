@@ -31,6 +31,7 @@ import butterknife.OnClick;
 import com.norravan.mcnecomandroid.GlideApp;
 import com.norravan.mcnecomandroid.R;
 import com.norravan.mcnecomandroid.data.network.model.Product;
+import com.norravan.mcnecomandroid.utils.CommonUtils;
 import com.norravan.mcnecomandroid.utils.ScreenUtils;
 
 import java.util.ArrayList;
@@ -97,21 +98,20 @@ public class HomeGridProductAdapter extends RecyclerView.Adapter<HomeGridProduct
             holder.outOfStockTextView.setVisibility(View.GONE);
         }
 
-        // The cast drops any fraction, so 99.9 is shown as 99. The discounted price below is
-        // printed as it is.
-        int total = (int) (product.getOriginalPrice());
+        // A whole price shows without decimals and any other with its paise.
+        String total = CommonUtils.getFormattedAmountMain(context, product.getOriginalPrice());
 
         if (product.getDiscount() > 0) {
             holder.discountTextView.setVisibility(View.VISIBLE);
             holder.discountTextView.setText(String.valueOf(product.getDiscount()).concat("% OFF"));
-            // The rs string is a template whose "@" is replaced by the amount.
-            holder.oldPriceTextView.setText(context.getString(R.string.rs).replace("@", String.valueOf(total)));
+            holder.oldPriceTextView.setText(total);
             // This replaces all paint flags with strike-through alone.
             holder.oldPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The rs string is a template whose "@" is replaced by the amount.
             holder.finalPriceTextView.setText(context.getString(R.string.rs).replace("@", String.valueOf(product.getDiscountPrice())));
         } else {
             holder.discountTextView.setVisibility(View.GONE);
-            holder.finalPriceTextView.setText(context.getString(R.string.rs).replace("@", String.valueOf(total)));
+            holder.finalPriceTextView.setText(total);
         }
         holder.unitTextView.setText(product.getUnitType());
         holder.subTitleTextView.setText(product.getDescription());
