@@ -35,12 +35,15 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
      */
     private List<Product> topProductList;
 
+    private final CompositeDisposable compositeDisposable;
+
 
     @Inject
     public HomePresenter(DataManager dataManager,
                          SchedulerProvider schedulerProvider,
                          CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        this.compositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -67,7 +70,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
         }
         getMvpView().hideNetworkView();
 
-        getDataManager().doGetTopRatedProducts()
+        compositeDisposable.add(getDataManager().doGetTopRatedProducts()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<HomeResponse>>() {
@@ -78,8 +81,9 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
                             return;
                         }
 
-                        // Only status 200 is handled. Other codes neither update the view nor hide
-                        // the shimmer.
+                        getMvpView().hideShimmerLayout();
+
+                        // Only status 200 updates the view. The shimmer is hidden for any code.
                         if(response.code()==200) {
 
                             HomeResponse homeResponse = response.body();
@@ -87,7 +91,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
                             List<Product> carItems = getCartProducts();
                             topProductList = homeResponse.getTopRatedProducts();
 
-                            // A null or empty product list leaves the view untouched.
+                            // A null or empty product list does not update the product list.
                             if(topProductList!=null && !topProductList.isEmpty()) {
 
                                 // apply cart quantities to the fetched products
@@ -127,7 +131,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
 
     }
 
@@ -182,7 +186,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
         }
         getMvpView().hideNetworkView();
 
-        getDataManager().getCategoriesList()
+        compositeDisposable.add(getDataManager().getCategoriesList()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<CategoriesData>>() {
@@ -215,7 +219,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
 }
