@@ -124,12 +124,12 @@ public class OffersPagerAdapter extends PagerAdapter {
         float heightScalingFactor = 0;
         float widthScalingFactor = 0;
 
-        // Grows the factor in steps of 0.2 while both scaled sides fit the container. It stops at
-        // the first factor where either side exceeds the container, and that factor is the one
-        // used below.
+        // Grows the factor in steps of 0.2 while both scaled sides fit the container. It stops
+        // before the first factor where either side exceeds the container, and the last factor
+        // that fits is the one used below.
         while (true) {
-            widthScalingFactor = bestFitScalingFactor * ratioWidth;
-            heightScalingFactor = bestFitScalingFactor * ratioHeight;
+            widthScalingFactor = (bestFitScalingFactor + 0.2f) * ratioWidth;
+            heightScalingFactor = (bestFitScalingFactor + 0.2f) * ratioHeight;
 
             if (widthScalingFactor <= containerWidth && heightScalingFactor <= containerHeight) {
                 bestFitScalingFactor = bestFitScalingFactor + 0.2f;
