@@ -22,6 +22,8 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
 
     private static final String TAG = "LoginPresenter";
 
+    private final CompositeDisposable mCompositeDisposable;
+
     @Inject
     public LiveTrackingPresenter(DataManager dataManager,
                                  SchedulerProvider schedulerProvider,
@@ -29,6 +31,7 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
 
 
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
 
     }
 
@@ -46,7 +49,7 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
 
         // The request runs on the io scheduler and results are delivered on the ui scheduler,
         // where the view can be touched.
-        getDataManager().getCourierLocation(courierId, securityCode, orderId)
+        mCompositeDisposable.add(getDataManager().getCourierLocation(courierId, securityCode, orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<OrderTrackingResponse>>() {
@@ -71,7 +74,7 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
                         }
                         handleApiError(throwable);
                     }
-                });
+                }));
 
     }
 
