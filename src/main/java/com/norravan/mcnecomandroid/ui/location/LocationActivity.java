@@ -265,6 +265,7 @@ public class LocationActivity extends BaseActivity implements LocationMvpView,
         // The presenter is detached before the activity is torn down, so it stops calling back
         // into the view.
         mPresenter.onDetach();
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         super.onDestroy();
     }
 
@@ -302,7 +303,7 @@ public class LocationActivity extends BaseActivity implements LocationMvpView,
         // Three or more characters trigger a search, e.g. "abc" but not "ab".
         if (newText.length() > 2) {
             mPresenter.initLocation(newText.trim());
-        } else if (!isFirstTime && newText.length() < 2) {
+        } else if (!isFirstTime && newText.length() <= 2) {
             mAdapter.clear();
             mLocRelativeLay.setVisibility(View.VISIBLE);
             recentSearchHeadingTextView.setVisibility(View.VISIBLE);
