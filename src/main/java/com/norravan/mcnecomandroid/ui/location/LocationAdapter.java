@@ -96,12 +96,17 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         }
 
         /**
-         * getLayoutPosition is read at click time, so the item matches the row on screen.
+         * getAdapterPosition is read at click time, so the item matches the adapter's current list;
+         * clicks on rows that no longer have a position are ignored.
          * setCallback must be called before any row can be clicked.
          */
         @OnClick(R.id.main_view)
         public void onMainViewClicked() {
-            mCallback.onItemClick(list.get(getLayoutPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION || position >= list.size()) {
+                return;
+            }
+            mCallback.onItemClick(list.get(position));
         }
     }
 
