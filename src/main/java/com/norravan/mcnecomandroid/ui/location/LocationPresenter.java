@@ -23,9 +23,12 @@ import retrofit2.Response;
  */
 public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<V> implements LocationMvpPresenter<V> {
 
+    private final CompositeDisposable mCompositeDisposable;
+
     @Inject
     public LocationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -39,7 +42,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
         }
         // Asks for "geocode" predictions in "en_us". Work runs on the io scheduler and callbacks
         // run on the ui scheduler, so they can touch the view.
-        getDataManager().dofetchPlaceData(query, "geocode", "en_us", "YOUR_GOOGLE_API_KEY")
+        mCompositeDisposable.add(getDataManager().dofetchPlaceData(query, "geocode", "en_us", "YOUR_GOOGLE_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<GooglePlaceNearByData>>() {
@@ -51,7 +54,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
                             return;
                         }
 
-                        if (responseData != null) {
+                        if (responseData != null && responseData.body() != null) {
                             getMvpView().updateData(responseData.body().getPredictions());
                         }
                     }
@@ -65,7 +68,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
 
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -78,7 +81,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
         // Paired with hideLoading in both the success and the error callback, so the indicator is
         // always dismissed.
         getMvpView().showLoading();
-        getDataManager().doFetchPlaceDetails(place_id, "YOUR_GOOGLE_API_KEY")
+        mCompositeDisposable.add(getDataManager().doFetchPlaceDetails(place_id, "YOUR_GOOGLE_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<PlaceDetailsDataModel>>() {
@@ -91,8 +94,8 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
 
                         getMvpView().hideLoading();
 
-                        AddressComponents[] addressComponents = responseData.body().getResult().getAddressComponents();
-                        String formattedAddress = responseData.body().getResult().getFormattedAddress().trim();
+                        AddressComponents[] addressComponents = responseData.body() != null ? responseData.body().getResult().getAddressComponents() : null;
+                        String formattedAddress = responseData.body() != null ? responseData.body().getResult().getFormattedAddress().trim() : null;
                         Double lat = responseData.body() != null ? responseData.body().getResult().getGeometry().getLocations().getLatitude().doubleValue() : 0.0;
                         Double lng = responseData.body() != null ? responseData.body().getResult().getGeometry().getLocations().getLongitude().doubleValue() : 0.0;
 
@@ -109,7 +112,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -121,7 +124,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
         getMvpView().showLoading();
         // The coordinates are joined as "lat,lng". For example, 12.97 and 77.59 become
         // "12.97,77.59".
-        getDataManager().doFetchPlaceFrmLatLng(lat + "," + lng, "YOUR_GOOGLE_API_KEY")
+        mCompositeDisposable.add(getDataManager().doFetchPlaceFrmLatLng(lat + "," + lng, "YOUR_GOOGLE_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<GeocodePlaceData>>() {
@@ -135,6 +138,9 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
                         getMvpView().hideLoading();
 
                         Results[] results = responseData.body().getResults();
+                        if (results.length == 0) {
+                            return;
+                        }
                         // Only the first geocoding result is used.
                         AddressComponents[] addressComponents = results[0].getAddressComponents();
                         String formattedAddress = results[0].getFormattedAddress().trim();
@@ -174,7 +180,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
