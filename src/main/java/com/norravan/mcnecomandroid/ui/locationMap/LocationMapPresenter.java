@@ -163,8 +163,8 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
     }
 
     /**
-     * Any non-empty response counts as deliverable. On error only the loader is hidden and
-     * deliveryLocationVerified is not called.
+     * Any non-empty response counts as deliverable. On error the loader is hidden, the error is
+     * handled and deliveryLocationVerified is not called.
      */
     @Override
     public void verifyDeliveryAdd(String locality, String city) {
@@ -191,6 +191,8 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                         return;
                     }
                     getMvpView().hideLoading();
+
+                    handleApiError(throwable);
                 });
     }
 
