@@ -17,9 +17,12 @@ import retrofit2.Response;
 public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         implements LoginMvpPresenter<V> {
 
+    private final CompositeDisposable mCompositeDisposable;
+
     @Inject
     public LoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -32,7 +35,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         getMvpView().showLoading();
         LoginRequest.ServerLoginRequest request = new LoginRequest.ServerLoginRequest();
         request.setMobileNumber(mobileNo);
-        getDataManager().doServerLoginApiCall(request)
+        mCompositeDisposable.add(getDataManager().doServerLoginApiCall(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<LoginResponse>>() {
@@ -57,6 +60,6 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }
