@@ -39,9 +39,12 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
 
     private static final String TAG = "MainPresenter";
 
+    private final CompositeDisposable mWalletDisposable;
+
     @Inject
     public MainPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mWalletDisposable = compositeDisposable;
     }
 
 
@@ -193,7 +196,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
         }
         // The request runs on the io scheduler, and results arrive on the UI scheduler so the
         // callbacks can touch the view.
-        getDataManager()
+        mWalletDisposable.add(getDataManager()
                 .getWalletBalance()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -229,7 +232,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
                         handleApiError(throwable);
                         getMvpView().onWallectBalanceCallFail();
                     }
-                });
+                }));
     }
 
     @Override
