@@ -204,6 +204,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             expandableLayout.collapse(false);
             boolean isSelected = position == selectedItem;
             expandableLayout.setExpanded(isSelected, false);
+            expandImageView.setImageResource(isSelected ? R.drawable.ic_arrow_up_icon : R.drawable.ic_expand_arrow);
+            showDetailTextView.setText(isSelected ? "Hide Details" : "Show Details");
 
             // Positions are zero-based, so position 0 shows "PACKAGE 1".
             packageTextView.setText("PACKAGE " + (position + 1));
