@@ -20,9 +20,12 @@ import retrofit2.Response;
 public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePresenter<V>
         implements OrderDetailsMvpPresenter<V> {
 
+    private final CompositeDisposable compositeDisposable;
+
     @Inject
     public OrderDetailsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        this.compositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -34,7 +37,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
         }
         getMvpView().hideNetworkView();
 
-        getDataManager().getOrdersDetail(orderId)
+        compositeDisposable.add(getDataManager().getOrdersDetail(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<OrderDetail>() {
@@ -56,7 +59,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -71,7 +74,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
         request.setOrderNumber(orderNumber);
         request.setEmail(email);
 
-        getDataManager().getInvoiceOnEmail(request)
+        compositeDisposable.add(getDataManager().getInvoiceOnEmail(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -96,6 +99,6 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }
