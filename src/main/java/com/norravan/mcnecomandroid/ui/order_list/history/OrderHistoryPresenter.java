@@ -71,7 +71,7 @@ public class OrderHistoryPresenter<V extends OrderHistoryMvpView> extends BasePr
 
         // Pages of 10: after two successful responses current_page is 2, so the next request asks
         // for page 2, which holds items 21 to 30.
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getOrdersList(10, current_page, false)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -100,9 +100,13 @@ public class OrderHistoryPresenter<V extends OrderHistoryMvpView> extends BasePr
                                 // The page counter does not advance on error, so a retry asks for
                                 // the same page again.
                                 getMvpView().hideShimmerLayout();
+                                //hide progress if load more api
+                                if (loadmore) {
+                                    getMvpView().showContentLoading(false);
+                                }
                                 handleApiError(throwable);
                             }
-                        });
+                        }));
     }
 
     private void parseGetDataResponse(List<OrdersDataModel> list,
