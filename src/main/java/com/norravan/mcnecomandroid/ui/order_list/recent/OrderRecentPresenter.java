@@ -27,12 +27,14 @@ import retrofit2.Response;
 public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePresenter<V>
         implements OrderRecentMvpPresenter<V> {
     ArrayList<Product> topProductList;
+    private final CompositeDisposable mCompositeDisposable;
 
     @Inject
     public OrderRecentPresenter(DataManager dataManager,
                                 SchedulerProvider schedulerProvider,
                                 CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
     }
 
     private List<OrdersDataModel> mList = new ArrayList<>();
@@ -79,7 +81,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         if (loadmore) {
             getMvpView().showContentLoading(true);
         }
-        getDataManager().getOrdersList(10, current_page, true)
+        mCompositeDisposable.add(getDataManager().getOrdersList(10, current_page, true)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(new Consumer<List<OrdersDataModel>>() {
                     @Override
@@ -101,10 +103,13 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
                         if (!isViewAttached()) {
                             return;
                         }
+                        if (loadmore) {
+                            getMvpView().showContentLoading(false);
+                        }
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     /**
@@ -141,7 +146,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        getDataManager().cancelOrder(orderId)
+        mCompositeDisposable.add(getDataManager().cancelOrder(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -173,7 +178,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -184,7 +189,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        getDataManager().deleteOrder(orderId)
+        mCompositeDisposable.add(getDataManager().deleteOrder(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<CancelOrderResponse>>() {
@@ -208,7 +213,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
 
