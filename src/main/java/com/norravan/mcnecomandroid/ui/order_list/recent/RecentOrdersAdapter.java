@@ -162,8 +162,8 @@ public class RecentOrdersAdapter
             Date date;
             String time = null, formattedDate = null;
             try {
-                // An unparseable date leaves formattedDate and time null, which then appear as
-                // "null" in the description.
+                // An unparseable date leaves formattedDate and time null; the description then
+                // shows the order date as received.
                 date = mFormat.parse(ordersDataModel.getOrderDate());
                 formattedDate = newFormat.format(date);
                 time = timeFormat.format(date);
@@ -211,7 +211,7 @@ public class RecentOrdersAdapter
                     cancelTextView.setVisibility(View.GONE);
                 }
             }
-            orderDescriptionTextView.setText("Placed on " + formattedDate + " at " + time);
+            orderDescriptionTextView.setText(formattedDate != null ? "Placed on " + formattedDate + " at " + time : "Placed on " + ordersDataModel.getOrderDate());
             adapter.replaceData((ArrayList<OrdersDataModel.ProductList>) ordersDataModel.getProductList(), ordersDataModel.getOrderId(),ordersDataModel.getPaymentStatus());
 
 
