@@ -119,6 +119,9 @@ public class PaymentPresenter<V extends PaymentMvpView> extends BasePresenter<V>
             if (node instanceof TextNode) {
                 String text = ((TextNode) node).text();
                 String[] textArray = text.split("=");
+                if (textArray.length < 2) {
+                    continue;
+                }
                 try {
                     // If a key appears again, the later value replaces the earlier one in the JSON
                     // object.
