@@ -25,12 +25,16 @@ public class GSTDetailsDialogFragment extends DialogFragment {
 
     private Context mContext;
     /**
-     * These fields start at 0 and are set only by setGSTAmount. They are not stored in the
-     * arguments or the saved state.
+     * These fields start at 0 and are set by setGSTAmount. They are kept in the saved state
+     * and restored in onCreate.
      */
     private float mSGSTAmount;
     private float mCGSTAmount;
     private float mIGSTAmount;
+
+    private static final String KEY_SGST_AMOUNT = "sgst_amount";
+    private static final String KEY_CGST_AMOUNT = "cgst_amount";
+    private static final String KEY_IGST_AMOUNT = "igst_amount";
 
     public static GSTDetailsDialogFragment getInstance() {
         return new GSTDetailsDialogFragment();
@@ -45,6 +49,19 @@ public class GSTDetailsDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mSGSTAmount = savedInstanceState.getFloat(KEY_SGST_AMOUNT);
+            mCGSTAmount = savedInstanceState.getFloat(KEY_CGST_AMOUNT);
+            mIGSTAmount = savedInstanceState.getFloat(KEY_IGST_AMOUNT);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putFloat(KEY_SGST_AMOUNT, mSGSTAmount);
+        outState.putFloat(KEY_CGST_AMOUNT, mCGSTAmount);
+        outState.putFloat(KEY_IGST_AMOUNT, mIGSTAmount);
     }
 
     @NonNull
