@@ -32,9 +32,12 @@ import retrofit2.Response;
 public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends BasePresenter<V>
     implements PaymentOptionMvpPresenter<V> {
 
+    private final CompositeDisposable paymentCompositeDisposable;
+
     @Inject
     public PaymentOptionPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        this.paymentCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -48,7 +51,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
 
         getMvpView().showLoading();
 
-        getDataManager()
+        paymentCompositeDisposable.add(getDataManager()
                 .getTempOrderId(paymentDetails)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -80,7 +83,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override
