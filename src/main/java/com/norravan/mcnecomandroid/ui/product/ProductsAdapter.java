@@ -151,6 +151,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
                 GlideApp.with(mContext).load(item.getProductImages().get(0).getProductImageURL())
                         .placeholder(R.drawable.square_placeholder)
                         .into(imageView);
+            } else {
+                GlideApp.with(mContext).clear(imageView);
+                imageView.setImageResource(R.drawable.square_placeholder);
             }
 
             if (item.getOrderQty() > 0) {
