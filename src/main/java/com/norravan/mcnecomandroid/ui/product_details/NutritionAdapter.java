@@ -61,7 +61,7 @@ public class NutritionAdapter extends RecyclerView.Adapter<NutritionAdapter.View
      * another notify call.
      */
     public void replaceData(ArrayList<Nutrition> list) {
-        if (!this.list.isEmpty())
+        if (this.list != list && !this.list.isEmpty())
             this.list.clear();
         this.list = list;
         notifyDataSetChanged();
