@@ -81,7 +81,7 @@ public class ProductDetailPresenter<V extends ProductDetailMvpView>
         }
         getMvpView().hideNetworkView();
         // The request runs on the io scheduler and its result is delivered on the ui scheduler.
-        getDataManager().doGetProductDetailsData(productId)
+        getCompositeDisposable().add(getDataManager().doGetProductDetailsData(productId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Product>() {
@@ -109,7 +109,7 @@ public class ProductDetailPresenter<V extends ProductDetailMvpView>
                                 getMvpView().hideShimmerLayout();
                                 handleApiError(throwable);
                             }
-                        });
+                        }));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ProductDetailPresenter<V extends ProductDetailMvpView>
             return;
         }
         getMvpView().hideNetworkView();
-        getDataManager().doGetProductListData(subcategoryId, productId, sortBy)
+        getCompositeDisposable().add(getDataManager().doGetProductListData(subcategoryId, productId, sortBy)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Product>>() {
@@ -193,6 +193,6 @@ public class ProductDetailPresenter<V extends ProductDetailMvpView>
                                 getMvpView().hideShimmerLayout();
                                 handleApiError(throwable);
                             }
-                        });
+                        }));
     }
 }
