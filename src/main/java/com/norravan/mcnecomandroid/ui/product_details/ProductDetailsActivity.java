@@ -434,12 +434,16 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             }
         } else {
             addProductTextView.setVisibility(View.VISIBLE);
+            quantitiyLayout.setVisibility(View.GONE);
         }
         setValues();
     }
 
     @Override
     public void onCartDataChanged(ArrayList<Product> shoppingList) {
+        if (this.product == null) {
+            return;
+        }
 
         // A cart, empty or not, that lacks this product resets it to 0 and shows the add button.
         this.product.setOrderQty(0);
@@ -456,6 +460,9 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         if (this.product.getOrderQty() == 0) {
             quantitiyLayout.setVisibility(View.GONE);
             addProductTextView.setVisibility(View.VISIBLE);
+        } else {
+            quantitiyLayout.setVisibility(View.VISIBLE);
+            addProductTextView.setVisibility(View.GONE);
         }
         quantityTextView.setText(String.valueOf(product.getOrderQty()));
         invalidateOptionsMenu();
@@ -513,6 +520,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
                 // savings text, and the second fills every remaining "@" with the amount.
                 totalSavingsTextView.setText(getString(R.string.total_saved_money).replace("@", getString(R.string.rs)).replace("@", String.valueOf(saveMoney)));
                 totalSavingsTextView.setTypeface(totalSavingsTextView.getTypeface(), Typeface.BOLD_ITALIC);
+                totalSavingsTextView.setVisibility(View.VISIBLE);
                 salePriceHeadingTextView.setVisibility(View.VISIBLE);
             } else {
                 offerTextView.setVisibility(View.GONE);
