@@ -96,6 +96,7 @@ public class SameMoodProductAdapter extends RecyclerView.Adapter<SameMoodProduct
                     String.valueOf(product.getDiscountPrice())));
         } else {
             holder.discountTextView.setVisibility(View.GONE);
+            holder.oldPriceTextView.setText("");
             holder.finalPriceTextView.setText(context.getString(R.string.rs).replace("@", price));
         }
 
@@ -122,6 +123,9 @@ public class SameMoodProductAdapter extends RecyclerView.Adapter<SameMoodProduct
                     .load(product.getProductImages().get(0).getProductImageURL())
                     .placeholder(R.drawable.square_placeholder)
                     .into(holder.productImage);
+        } else {
+            GlideApp.with(context).clear(holder.productImage);
+            holder.productImage.setImageResource(R.drawable.square_placeholder);
         }
     }
 
