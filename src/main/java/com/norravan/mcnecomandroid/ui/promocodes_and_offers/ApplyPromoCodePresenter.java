@@ -20,9 +20,12 @@ import retrofit2.Response;
 public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends BasePresenter<V>
         implements ApplyPromoCodeMvpPresenter<V> {
 
+    private final CompositeDisposable mCompositeDisposable;
+
     @Inject
     public ApplyPromoCodePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -34,7 +37,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
         }
 
         getMvpView().showLoading();
-        getDataManager().getOffersAndPromoCodes()
+        mCompositeDisposable.add(getDataManager().getOffersAndPromoCodes()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<OffersAndPromoCodeResponse>>() {
@@ -63,7 +66,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
                         getMvpView().showEmptyView();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -74,7 +77,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
         }
 
         getMvpView().showLoading();
-        getDataManager().checkPromoCode(promoCode, productIds, userIds)
+        mCompositeDisposable.add(getDataManager().checkPromoCode(promoCode, productIds, userIds)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<PromoCode>>() {
@@ -101,6 +104,6 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }
