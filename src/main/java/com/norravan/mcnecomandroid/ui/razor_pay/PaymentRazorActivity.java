@@ -18,6 +18,8 @@ import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -113,8 +115,8 @@ public class PaymentRazorActivity extends BaseActivity implements PaymentRazorMv
 
         try {
             // Amount string is converted to paise from its rupee and fraction parts
-            String[] sample = mAmount.split("\\.");
-            int mAmountInPaise = Integer.parseInt(sample[0]) * 100 + Integer.parseInt(sample[1]);
+            int mAmountInPaise = new BigDecimal(mAmount.trim()).movePointRight(2)
+                    .setScale(0, RoundingMode.HALF_UP).intValueExact();
             final JSONObject options = new JSONObject();
 
 
@@ -186,7 +188,7 @@ public class PaymentRazorActivity extends BaseActivity implements PaymentRazorMv
             paymentDetails.setResponseCode("0");
             paymentDetails.setRetry("N");
             paymentDetails.setStatusMessage("");
-            paymentDetails.setTrackingId("");
+            paymentDetails.setTrackingId(razorpayPaymentID);
             paymentDetails.setVault("N");
             Date time = Calendar.getInstance().getTime();
             paymentDetails.setTransactionDate(dateFormat.format(time));
