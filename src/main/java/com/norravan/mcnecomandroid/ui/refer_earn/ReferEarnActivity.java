@@ -138,8 +138,7 @@ public class ReferEarnActivity extends BaseActivity implements ReferEarnMvpView 
         if(this.referralCode!=null) {
             referralCodeTextView.setText(this.referralCode);
         }else{
-            this.referralCode="TSTY-5578-BX";
-            referralCodeTextView.setText("TSTY-5578-BX");
+            referralCodeTextView.setText("");
         }
     }
 
