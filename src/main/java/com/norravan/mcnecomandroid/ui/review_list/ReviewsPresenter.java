@@ -17,11 +17,14 @@ import retrofit2.Response;
 public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
         implements ReviewsMvpPresenter<V> {
 
+    private final CompositeDisposable mReviewsDisposable;
+
     @Inject
     public ReviewsPresenter(DataManager dataManager,
                             SchedulerProvider schedulerProvider,
                             CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mReviewsDisposable = compositeDisposable;
     }
 
     @Override
@@ -34,13 +37,13 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
         getMvpView().hideNetworkView();
         // The request runs on the io scheduler and results come back on the ui scheduler, because
         // both callbacks touch the view.
-        getDataManager().getProductReviews(productId)
+        mReviewsDisposable.add(getDataManager().getProductReviews(productId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<List<Review>>>() {
                     @Override
                     public void accept(Response<List<Review>> response) throws Exception {
-                        // Only a 200 reaches the view. A null body and an empty list both count as
+                        // Only a 200 delivers reviews; any other status shows the empty view. A null body and an empty list both count as
                         // "no reviews".
                         if (response.code() == 200) {
                             List<Review> data = response.body();
@@ -50,6 +53,9 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
                                 getMvpView().showEmptyView(false);
                                 getMvpView().onReviewsFetched(data);
                             }
+                        } else {
+                            getMvpView().hideShimmerLayout();
+                            getMvpView().showEmptyView(true);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -58,6 +64,6 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }
