@@ -409,6 +409,7 @@ public class SearchFragment extends BaseFragment implements SearchMvpView, Searc
     public void hideNetworkView() {
         if (networkView != null && networkView.getVisibility() == View.VISIBLE) {
             networkView.setVisibility(View.GONE);
+            customEditText.removeTextChangedListener(mTextWatcher);
             customEditText.addTextChangedListener(mTextWatcher);
         }
     }
@@ -420,6 +421,7 @@ public class SearchFragment extends BaseFragment implements SearchMvpView, Searc
 
     @OnClick(R.id.try_again_button)
     public void retryNetworkView() {
+        customEditText.removeTextChangedListener(mTextWatcher);
         customEditText.addTextChangedListener(mTextWatcher);
         // Same rule as the watcher: three or more characters repeat the search, an empty query
         // returns to history, and one or two characters do nothing more.
