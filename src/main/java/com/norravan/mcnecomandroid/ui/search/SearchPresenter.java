@@ -30,10 +30,13 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
      */
     private List<Product> topProductList;
 
+    private final CompositeDisposable searchDisposables;
+
 
     @Inject
     public SearchPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        this.searchDisposables = compositeDisposable;
 
     }
 
@@ -63,7 +66,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
         getMvpView().hideNetworkView();
 
-        getDataManager().doSearchProducts(searchTxt)
+        searchDisposables.add(getDataManager().doSearchProducts(searchTxt)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<SearchDataModel>>() {
@@ -90,7 +93,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
                                 handleApiError(throwable);
                             }
-                        });
+                        }));
     }
 
     @Override
@@ -150,7 +153,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
         getMvpView().hideNetworkView();
 
-        getDataManager().doGetProductListData(index, companyID, strID)
+        searchDisposables.add(getDataManager().doGetProductListData(index, companyID, strID)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Product>>() {
@@ -199,7 +202,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
                                 handleApiError(throwable);
                             }
-                        });
+                        }));
     }
 
     /**
