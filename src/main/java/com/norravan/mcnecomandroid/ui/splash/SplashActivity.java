@@ -151,6 +151,8 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
             } else {
                 openMainActivity();
             }
+        } else {
+            openMainActivity();
         }
     }
 
