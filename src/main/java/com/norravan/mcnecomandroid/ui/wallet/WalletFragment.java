@@ -97,7 +97,7 @@ public class WalletFragment extends BaseFragment implements WalletMvpView, Walle
         transactionsAdapter = new WalletTransactionsAdapter();
         transactionsRecyclerView.setAdapter(transactionsAdapter);
         transactionsRecyclerView.setNestedScrollingEnabled(false);
-        transactionsRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        transactionsRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         transactionsAdapter.setCallback(this, transactionsRecyclerView);
         // The fetch starts last because its success callback writes into transactionsAdapter.
         mPresenter.fetchTransactionHistory();
