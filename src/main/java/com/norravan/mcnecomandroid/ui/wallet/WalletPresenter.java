@@ -13,9 +13,12 @@ import javax.inject.Inject;
 import retrofit2.Response;
 
 public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> implements WalletMvpPresenter<V> {
+    private final CompositeDisposable walletDisposable;
+
     @Inject
     public WalletPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, schedulerProvider, disposable);
+        this.walletDisposable = disposable;
     }
 
     @Override
@@ -29,7 +32,7 @@ public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> i
         getMvpView().showLoading();
         // The request runs on the io scheduler. Results come back on ui, where the view methods
         // are called.
-        getDataManager().getWalletHistroy()
+        walletDisposable.add(getDataManager().getWalletHistroy()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<WalletHistoryResponse>>() {
@@ -59,7 +62,7 @@ public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> i
                         // Errors go to the shared handling in BasePresenter.
                         handleApiError(e);
                     }
-                });
+                }));
     }
 
     @Override
