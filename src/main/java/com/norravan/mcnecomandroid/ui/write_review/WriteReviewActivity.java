@@ -163,7 +163,7 @@ public class WriteReviewActivity extends BaseActivity implements WriteReviewMvpV
         request.setProductId(mItem.getProductId());
         request.setUserReview(review);
         request.setOrderId(mOrderId);
-        // The cast drops any fraction, so 3.5 stars is sent as 3.
+        // The layout steps the bar in whole stars, so the cast drops no fraction.
         request.setRating((int) mRating);
 
         mPresenter.submitReviewAndRating(request);
