@@ -18,7 +18,10 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
     public WriteReviewPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                               CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        mCompositeDisposable = compositeDisposable;
     }
+
+    private final CompositeDisposable mCompositeDisposable;
 
     @Override
     public void submitReviewAndRating(SubmitRatingAndReviewRequest request) {
@@ -28,7 +31,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
             return;
         }
         getMvpView().showLoading();
-        getDataManager().submitRatingAndReview(request)
+        mCompositeDisposable.add(getDataManager().submitRatingAndReview(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -55,7 +58,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 
     @Override
@@ -65,10 +68,10 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
             return;
         }
         // The response is not read here. Only failures reach the view, through handleApiError.
-        getDataManager().submitRating(request)
+        mCompositeDisposable.add(getDataManager().submitRating(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
-                }, throwable -> handleApiError(throwable));
+                }, throwable -> handleApiError(throwable)));
     }
 }
