@@ -94,7 +94,7 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
 
     LoginRequest.ServerLoginRequest serverLoginRequest = new LoginRequest.ServerLoginRequest();
     serverLoginRequest.setMobileNumber(mobileNo);
-    getDataManager().doServerLoginApiCall(serverLoginRequest)
+    getCompositeDisposable().add(getDataManager().doServerLoginApiCall(serverLoginRequest)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(new Consumer<Response<LoginResponse>>() {
@@ -119,6 +119,6 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
             getMvpView().hideLoading();
             handleApiError(throwable);
           }
-        });
+        }));
   }
 }

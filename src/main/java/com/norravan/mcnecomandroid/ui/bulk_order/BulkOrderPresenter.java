@@ -79,7 +79,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
         getMvpView().showLoading();
         LoginRequest.ServerLoginRequest request = new LoginRequest.ServerLoginRequest();
         request.setMobileNumber(mobileNo);
-        getDataManager().doServerLoginApiCall(request)
+        getCompositeDisposable().add(getDataManager().doServerLoginApiCall(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<LoginResponse>>() {
@@ -106,6 +106,6 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }

@@ -43,7 +43,7 @@ public class AddAddressPresenter<V extends AddAddressMvpView> extends BasePresen
             return;
         }
         getMvpView().showLoading();
-        getDataManager().saveAddress(address)
+        getCompositeDisposable().add(getDataManager().saveAddress(address)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -65,7 +65,7 @@ public class AddAddressPresenter<V extends AddAddressMvpView> extends BasePresen
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class AddAddressPresenter<V extends AddAddressMvpView> extends BasePresen
             return;
         }
         getMvpView().showLoading();
-        getDataManager().updateAddress(address)
+        getCompositeDisposable().add(getDataManager().updateAddress(address)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -111,7 +111,7 @@ public class AddAddressPresenter<V extends AddAddressMvpView> extends BasePresen
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 
     /**

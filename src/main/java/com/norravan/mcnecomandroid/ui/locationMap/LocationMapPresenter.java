@@ -97,7 +97,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
             return;
         }
         String latLng = String.valueOf(lat) + "," + String.valueOf(lng);
-        getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
+        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -158,7 +158,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                     getMvpView().hideLoading();
 
                     handleApiError(throwable);
-                });
+                }));
 
     }
 
@@ -173,7 +173,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
             return;
         }
         getMvpView().showLoading();
-        getDataManager().verifyDeliveryAddress(locality, city)
+        getCompositeDisposable().add(getDataManager().verifyDeliveryAddress(locality, city)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -193,7 +193,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                     getMvpView().hideLoading();
 
                     handleApiError(throwable);
-                });
+                }));
     }
 
     /**
@@ -209,7 +209,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
         // once.
         if (isUserLoggedIn()) {
             getMvpView().showLoading();
-            getDataManager().saveAddress(addressRequest)
+            getCompositeDisposable().add(getDataManager().saveAddress(addressRequest)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(response -> {
@@ -228,7 +228,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                         getMvpView().hideLoading();
 
                         handleApiError(throwable);
-                    });
+                    }));
         } else {
             getDataManager().saveDeliveryAddress(addressRequest);
             getMvpView().onAddressSaved(addressRequest);

@@ -49,7 +49,7 @@ public class PaymentPresenter<V extends PaymentMvpView> extends BasePresenter<V>
             return;
         }
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .fetchRsaKey(url, userId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -86,7 +86,7 @@ public class PaymentPresenter<V extends PaymentMvpView> extends BasePresenter<V>
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
 
     }
 
@@ -149,7 +149,7 @@ public class PaymentPresenter<V extends PaymentMvpView> extends BasePresenter<V>
 
         // The amount must parse as a float, or Float.valueOf throws here before any request is
         // sent.
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getWalletUsed(false, paymentId, Float.valueOf(amount))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -181,7 +181,7 @@ public class PaymentPresenter<V extends PaymentMvpView> extends BasePresenter<V>
                         handleApiError(throwable);
 
                     }
-                });
+                }));
 
     }
 

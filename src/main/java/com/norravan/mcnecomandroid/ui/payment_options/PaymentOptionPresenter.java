@@ -108,7 +108,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
 
         getMvpView().showLoading();
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getPaymentMethods()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -128,7 +128,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
 
         getMvpView().showLoading();
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getWalletBalance()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -162,7 +162,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override
@@ -200,7 +200,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
             }
         }
         orderDetails.setProductList(productList);
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .placeOrder(orderDetails)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -236,7 +236,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override
