@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.norravan.mcnecomandroid.GlideApp;
 import com.norravan.mcnecomandroid.R;
 import com.norravan.mcnecomandroid.data.network.model.Product;
+import com.norravan.mcnecomandroid.utils.CommonUtils;
 
 import java.util.List;
 
@@ -91,21 +92,21 @@ public class CheckProductAvailablityAdapter extends RecyclerView.Adapter<CheckPr
                     into(holder.productImageView);
         }
 
-        // The original price is cut down to an int for display, so 99.9 shows as 99.
-        String priceString = String.valueOf((int) product.getOriginalPrice());
+        // A whole original price shows without decimals and any other with its paise.
+        String priceString = CommonUtils.getFormattedAmountMain(context, product.getOriginalPrice());
         // Both branches set visibility explicitly because holders are recycled; a row could
         // otherwise keep another product's labels.
         if(product.getDiscount() != 0) {
             holder.offerTextView.setVisibility(View.VISIBLE);
             holder.offerTextView.setText(product.getDiscount() + "% OFF");
             holder.oldPriceTextView.setVisibility(View.VISIBLE);
-            holder.oldPriceTextView.setText(context.getResources().getString(R.string.rs).replace("@", priceString));
+            holder.oldPriceTextView.setText(priceString);
             holder.oldPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             holder.discountedPriceTextView.setText(context.getResources().getString(R.string.rs).replace("@",String.valueOf(product.getDiscountPrice())));
         } else {
             holder.oldPriceTextView.setVisibility(View.GONE);
             holder.offerTextView.setVisibility(View.GONE);
-            holder.discountedPriceTextView.setText(context.getResources().getString(R.string.rs).replace("@", priceString));
+            holder.discountedPriceTextView.setText(priceString);
         }
 
         // The availability label shows for any nonzero value and is hidden only for 0.

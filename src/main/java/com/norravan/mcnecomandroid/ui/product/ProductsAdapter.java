@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.norravan.mcnecomandroid.GlideApp;
 import com.norravan.mcnecomandroid.R;
 import com.norravan.mcnecomandroid.data.network.model.Product;
+import com.norravan.mcnecomandroid.utils.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -125,9 +126,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
             headingTextView.setText(item.getProductName());
             unitTextView.setText(String.valueOf(item.getUnitType()));
-            // The original price is cast to int for display, so 99.9 shows as "99". The discount
-            // price is shown unchanged.
-            String actualPrice = String.valueOf((int) item.getOriginalPrice());
+            // A whole original price shows without decimals and any other with its paise. The
+            // discount price is shown unchanged.
+            String actualPrice = CommonUtils.getFormattedAmountMain(mContext, item.getOriginalPrice());
 
             // The R.string.rs template has "@" replaced by the amount. A discount price of 0 means
             // no discount is shown.
@@ -135,7 +136,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
                 discountTextView.setVisibility(View.VISIBLE);
                 oldPriceTextView.setVisibility(View.VISIBLE);
                 discountTextView.setText(String.valueOf(item.getDiscount()) + "% OFF");
-                oldPriceTextView.setText(mContext.getResources().getString(R.string.rs).replace("@", actualPrice));
+                oldPriceTextView.setText(actualPrice);
                 // This sets the paint flags to strike-through only, replacing any others.
                 oldPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 newPriceTextView.setText(mContext.getResources().getString(R.string.rs).replace("@", String.valueOf(item.getDiscountPrice())));
@@ -144,7 +145,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
                 // products.
                 oldPriceTextView.setVisibility(View.GONE);
                 discountTextView.setVisibility(View.GONE);
-                newPriceTextView.setText(mContext.getResources().getString(R.string.rs).replace("@", actualPrice));
+                newPriceTextView.setText(actualPrice);
             }
 
             if (item.getProductImages().size() > 0) {

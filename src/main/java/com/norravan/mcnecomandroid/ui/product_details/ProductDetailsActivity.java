@@ -502,16 +502,15 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
                 desMainLayout.setVisibility(View.GONE);
             }
             productNameTextView.setText(product.getProductName());
-            // The original price is truncated to a whole number. For example, 199.99 is shown as
-            // 199.
-            String tempOriginalPrice = String.valueOf((int) product.getOriginalPrice());
+            // A whole price shows without decimals and any other with its paise.
+            String tempOriginalPrice = CommonUtils.getFormattedAmountMain(this, product.getOriginalPrice());
             if (product.getDiscount() != 0) {
                 offerTextView.setText(product.getDiscount() + "% OFF");
                 offerTextView.setVisibility(View.VISIBLE);
                 oldPriceTextView.setVisibility(View.VISIBLE);
-                // The "@" in the price string is replaced with the amount.
-                oldPriceTextView.setText(getString(R.string.rs).replace("@", tempOriginalPrice));
+                oldPriceTextView.setText(tempOriginalPrice);
                 oldPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The "@" in the price string is replaced with the amount.
                 amountTextView.setText(getString(R.string.rs).replace("@", String.valueOf(product.getDiscountPrice())));
                 // For example, an original price of 250 and a discount price of 200 save 50.0. As
                 // a double it prints with ".0".
@@ -526,7 +525,7 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
                 offerTextView.setVisibility(View.GONE);
                 salePriceHeadingTextView.setVisibility(View.GONE);
                 oldPriceTextView.setVisibility(View.GONE);
-                amountTextView.setText(getString(R.string.rs).replace("@", tempOriginalPrice));
+                amountTextView.setText(tempOriginalPrice);
                 totalSavingsTextView.setVisibility(View.GONE);
             }
             quantityTextView.setText(String.valueOf(product.getOrderQty()));

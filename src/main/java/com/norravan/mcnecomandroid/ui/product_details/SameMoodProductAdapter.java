@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.norravan.mcnecomandroid.GlideApp;
 import com.norravan.mcnecomandroid.R;
 import com.norravan.mcnecomandroid.data.network.model.Product;
+import com.norravan.mcnecomandroid.utils.CommonUtils;
 import com.norravan.mcnecomandroid.utils.ScreenUtils;
 
 import java.util.ArrayList;
@@ -84,20 +85,20 @@ public class SameMoodProductAdapter extends RecyclerView.Adapter<SameMoodProduct
         } else {
             holder.outOfStockTextView.setVisibility(View.GONE);
         }
-        // The int cast drops any fraction, so 199.99 would show as 199.
-        String price = String.valueOf((int)product.getOriginalPrice());
+        // A whole price shows without decimals and any other with its paise.
+        String price = CommonUtils.getFormattedAmountMain(context, product.getOriginalPrice());
         if(product.getDiscount() > 0) {
             holder.discountTextView.setVisibility(View.VISIBLE);
             holder.discountTextView.setText(String.valueOf(product.getDiscount()).concat("% OFF"));
-            // The rs string holds an "@" that is replaced with the amount.
-            holder.oldPriceTextView.setText(context.getString(R.string.rs).replace("@", price));
+            holder.oldPriceTextView.setText(price);
             holder.oldPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The rs string holds an "@" that is replaced with the amount.
             holder.finalPriceTextView.setText(context.getString(R.string.rs).replace("@",
                     String.valueOf(product.getDiscountPrice())));
         } else {
             holder.discountTextView.setVisibility(View.GONE);
             holder.oldPriceTextView.setText("");
-            holder.finalPriceTextView.setText(context.getString(R.string.rs).replace("@", price));
+            holder.finalPriceTextView.setText(price);
         }
 
         holder.unitTextView.setText(product.getUnitType());
