@@ -111,6 +111,7 @@ public class HomeGridProductAdapter extends RecyclerView.Adapter<HomeGridProduct
             holder.finalPriceTextView.setText(context.getString(R.string.rs).replace("@", String.valueOf(product.getDiscountPrice())));
         } else {
             holder.discountTextView.setVisibility(View.GONE);
+            holder.oldPriceTextView.setText("");
             holder.finalPriceTextView.setText(total);
         }
         holder.unitTextView.setText(product.getUnitType());
