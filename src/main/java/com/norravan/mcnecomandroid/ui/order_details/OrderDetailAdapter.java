@@ -211,8 +211,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             packageTextView.setText("PACKAGE " + (position + 1));
             String date = null;
             String time = null;
-            // If the date cannot be parsed, date and time stay null and the line reads "Placed on
-            // null at null".
+            // If the date cannot be parsed, date and time stay null; the line then shows the order
+            // date as received.
             try {
                 Date orderDate = mFormat.parse(singlePackage.getOrderDate());
                 date = newFormat.format(orderDate);
@@ -220,7 +220,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            deliveryDateTextView.setText("Placed on " + date + " at " + time);
+            deliveryDateTextView.setText(date != null ? "Placed on " + date + " at " + time : "Placed on " + singlePackage.getOrderDate());
             productDescription.setText(singlePackage.getDescription());
             // Every "@" in the order_items string is replaced by the quantity. The unit follows,
             // so unit "kg" ends the text with " - kg each ".
