@@ -14,13 +14,10 @@ import javax.inject.Inject;
 public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresenter<V>
         implements AddressMapMvpPresenter<V> {
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public AddressMapPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                                CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
 
     /**
@@ -35,7 +32,7 @@ public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresen
             return;
         }
         String latLng = String.valueOf(latitude) + "," + String.valueOf(longitude);
-        mCompositeDisposable.add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
+        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

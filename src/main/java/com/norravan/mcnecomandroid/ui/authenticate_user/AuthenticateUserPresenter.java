@@ -21,13 +21,10 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
 
   private static final String TAG = "AuthenticateUserPresenter";
 
-  private final CompositeDisposable compositeDisposable;
-
   @Inject
   public AuthenticateUserPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                                    CompositeDisposable compositeDisposable) {
     super(dataManager, schedulerProvider, compositeDisposable);
-    this.compositeDisposable = compositeDisposable;
   }
 
   @Override
@@ -39,7 +36,7 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
     getMvpView().showLoading();
     final AuthenticateUserRequest authenticateUserRequest =
         new AuthenticateUserRequest(mobileNo, otp);
-    compositeDisposable.add(getDataManager().authenticateUser(authenticateUserRequest)
+    getCompositeDisposable().add(getDataManager().authenticateUser(authenticateUserRequest)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(new Consumer<Response<AuthenticateUserResponse>>() {

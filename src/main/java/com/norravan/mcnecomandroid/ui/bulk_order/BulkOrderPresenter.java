@@ -9,7 +9,6 @@ import com.norravan.mcnecomandroid.ui.base.BasePresenter;
 import com.norravan.mcnecomandroid.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -19,12 +18,9 @@ import retrofit2.Response;
 public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresenter<V>
         implements BulkOrderMvpPresenter<V> {
 
-    private final CompositeDisposable mRequestDisposable;
-
     @Inject
     public BulkOrderPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mRequestDisposable = compositeDisposable;
     }
 
     @Override
@@ -35,7 +31,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
         }
 
         getMvpView().showLoading();
-        Disposable disposable = getDataManager().bulkOrder(request)
+        getCompositeDisposable().add(getDataManager().bulkOrder(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -60,8 +56,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
-        mRequestDisposable.add(disposable);
+                }));
     }
 
     @Override

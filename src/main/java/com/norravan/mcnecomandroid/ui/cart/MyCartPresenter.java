@@ -19,14 +19,11 @@ import javax.inject.Inject;
 public class MyCartPresenter<V extends MyCartMvpView> extends BasePresenter<V>
         implements MyCartMvpPresenter<V> {
 
-    private final CompositeDisposable mCartDisposable;
-
     @Inject
     public MyCartPresenter(DataManager dataManager,
                            SchedulerProvider schedulerProvider,
                            CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCartDisposable = compositeDisposable;
     }
 
     @Override
@@ -90,7 +87,7 @@ public class MyCartPresenter<V extends MyCartMvpView> extends BasePresenter<V>
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        mCartDisposable.add(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getDeliverySettings()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -21,13 +21,10 @@ public class CategoriesPresenter<V extends CategoriesMvpView>  extends BasePrese
 
 
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public CategoriesPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                                CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
 
     }
 
@@ -40,7 +37,7 @@ public class CategoriesPresenter<V extends CategoriesMvpView>  extends BasePrese
             return;
         } else {
             getMvpView().hideNetworkView();
-            mCompositeDisposable.add(getDataManager()
+            getCompositeDisposable().add(getDataManager()
                     .getCategoriesList()
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())

@@ -31,12 +31,9 @@ import retrofit2.Response;
  */
 public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends BasePresenter<V> implements ChooseAddressMvpPresenter<V> {
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public ChooseAddressPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -51,7 +48,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         HashMap<String, String> map = new HashMap<>();
         map.put("AddressId", address.getId());
 
-        mCompositeDisposable.add(getDataManager().makeAddressDefault(map)
+        getCompositeDisposable().add(getDataManager().makeAddressDefault(map)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -87,7 +84,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         getMvpView().hideNetworkView();
 
         // No loading dialog is shown here. Only the error path hides the shimmer layout.
-        mCompositeDisposable.add(getDataManager().fetchAddress()
+        getCompositeDisposable().add(getDataManager().fetchAddress()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<List<SaveAddressRequest>>>() {
@@ -124,7 +121,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
 
-        mCompositeDisposable.add(getDataManager().deleteAddress(addressId)
+        getCompositeDisposable().add(getDataManager().deleteAddress(addressId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -166,7 +163,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         }
 
         getMvpView().showLoading();
-        mCompositeDisposable.add(getDataManager().verifyDeliveryAddress(pincode, locality)
+        getCompositeDisposable().add(getDataManager().verifyDeliveryAddress(pincode, locality)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<DeliveryAreaResponse>>() {
@@ -267,7 +264,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         // "12.97,77.59".
         String latLng = lat + "," + lng;
         String apiKey = "YOUR_GOOGLE_MAPS_API_KEY";
-        mCompositeDisposable.add(getDataManager().doFetchPlaceFrmLatLng(latLng, apiKey)
+        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, apiKey)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<GeocodePlaceData>>() {

@@ -35,15 +35,12 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
      */
     private List<Product> topProductList;
 
-    private final CompositeDisposable compositeDisposable;
-
 
     @Inject
     public HomePresenter(DataManager dataManager,
                          SchedulerProvider schedulerProvider,
                          CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        this.compositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -70,7 +67,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
         }
         getMvpView().hideNetworkView();
 
-        compositeDisposable.add(getDataManager().doGetTopRatedProducts()
+        getCompositeDisposable().add(getDataManager().doGetTopRatedProducts()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<HomeResponse>>() {
@@ -186,7 +183,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V>
         }
         getMvpView().hideNetworkView();
 
-        compositeDisposable.add(getDataManager().getCategoriesList()
+        getCompositeDisposable().add(getDataManager().getCategoriesList()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<CategoriesData>>() {

@@ -22,8 +22,6 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
 
     private static final String TAG = "LoginPresenter";
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public LiveTrackingPresenter(DataManager dataManager,
                                  SchedulerProvider schedulerProvider,
@@ -31,7 +29,6 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
 
 
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
 
     }
 
@@ -49,7 +46,7 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
 
         // The request runs on the io scheduler and results are delivered on the ui scheduler,
         // where the view can be touched.
-        mCompositeDisposable.add(getDataManager().getCourierLocation(courierId, securityCode, orderId)
+        getCompositeDisposable().add(getDataManager().getCourierLocation(courierId, securityCode, orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<OrderTrackingResponse>>() {

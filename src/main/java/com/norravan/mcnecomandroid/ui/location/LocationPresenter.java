@@ -23,12 +23,9 @@ import retrofit2.Response;
  */
 public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<V> implements LocationMvpPresenter<V> {
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public LocationPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -42,7 +39,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
         }
         // Asks for "geocode" predictions in "en_us". Work runs on the io scheduler and callbacks
         // run on the ui scheduler, so they can touch the view.
-        mCompositeDisposable.add(getDataManager().dofetchPlaceData(query, "geocode", "en_us", "YOUR_GOOGLE_API_KEY")
+        getCompositeDisposable().add(getDataManager().dofetchPlaceData(query, "geocode", "en_us", "YOUR_GOOGLE_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<GooglePlaceNearByData>>() {
@@ -81,7 +78,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
         // Paired with hideLoading in both the success and the error callback, so the indicator is
         // always dismissed.
         getMvpView().showLoading();
-        mCompositeDisposable.add(getDataManager().doFetchPlaceDetails(place_id, "YOUR_GOOGLE_API_KEY")
+        getCompositeDisposable().add(getDataManager().doFetchPlaceDetails(place_id, "YOUR_GOOGLE_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<PlaceDetailsDataModel>>() {
@@ -124,7 +121,7 @@ public class LocationPresenter<V extends LocationMvpView> extends BasePresenter<
         getMvpView().showLoading();
         // The coordinates are joined as "lat,lng". For example, 12.97 and 77.59 become
         // "12.97,77.59".
-        mCompositeDisposable.add(getDataManager().doFetchPlaceFrmLatLng(lat + "," + lng, "YOUR_GOOGLE_API_KEY")
+        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(lat + "," + lng, "YOUR_GOOGLE_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<GeocodePlaceData>>() {

@@ -17,12 +17,9 @@ import retrofit2.Response;
 public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         implements LoginMvpPresenter<V> {
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public LoginPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -35,7 +32,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         getMvpView().showLoading();
         LoginRequest.ServerLoginRequest request = new LoginRequest.ServerLoginRequest();
         request.setMobileNumber(mobileNo);
-        mCompositeDisposable.add(getDataManager().doServerLoginApiCall(request)
+        getCompositeDisposable().add(getDataManager().doServerLoginApiCall(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<LoginResponse>>() {

@@ -39,12 +39,9 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
 
     private static final String TAG = "MainPresenter";
 
-    private final CompositeDisposable mWalletDisposable;
-
     @Inject
     public MainPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mWalletDisposable = compositeDisposable;
     }
 
 
@@ -196,7 +193,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
         }
         // The request runs on the io scheduler, and results arrive on the UI scheduler so the
         // callbacks can touch the view.
-        mWalletDisposable.add(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getWalletBalance()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -20,12 +20,9 @@ import retrofit2.Response;
 public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePresenter<V>
         implements OrderDetailsMvpPresenter<V> {
 
-    private final CompositeDisposable compositeDisposable;
-
     @Inject
     public OrderDetailsPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        this.compositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -37,7 +34,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
         }
         getMvpView().hideNetworkView();
 
-        compositeDisposable.add(getDataManager().getOrdersDetail(orderId)
+        getCompositeDisposable().add(getDataManager().getOrdersDetail(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<OrderDetail>() {
@@ -74,7 +71,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
         request.setOrderNumber(orderNumber);
         request.setEmail(email);
 
-        compositeDisposable.add(getDataManager().getInvoiceOnEmail(request)
+        getCompositeDisposable().add(getDataManager().getInvoiceOnEmail(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {

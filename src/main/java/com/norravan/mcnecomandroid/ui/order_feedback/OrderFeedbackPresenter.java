@@ -17,12 +17,9 @@ import retrofit2.Response;
 
 public class OrderFeedbackPresenter<V extends OrderFeedbackMvpView> extends BasePresenter<V> implements OrderFeedbackMvpPresenter<V>{
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public OrderFeedbackPresenter(DataManager mDataManager, SchedulerProvider mSchedulerProvider, CompositeDisposable mCompositeDisposable) {
         super(mDataManager, mSchedulerProvider, mCompositeDisposable);
-        this.mCompositeDisposable = mCompositeDisposable;
     }
 
     /**
@@ -59,7 +56,7 @@ public class OrderFeedbackPresenter<V extends OrderFeedbackMvpView> extends Base
 
         // Work runs on the io scheduler and results come back on ui, so view calls happen on the
         // main thread.
-        mCompositeDisposable.add(getDataManager().postOrderFeedback(mRequest)
+        getCompositeDisposable().add(getDataManager().postOrderFeedback(mRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {

@@ -32,12 +32,9 @@ import retrofit2.Response;
 public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends BasePresenter<V>
     implements PaymentOptionMvpPresenter<V> {
 
-    private final CompositeDisposable paymentCompositeDisposable;
-
     @Inject
     public PaymentOptionPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        this.paymentCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -51,7 +48,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
 
         getMvpView().showLoading();
 
-        paymentCompositeDisposable.add(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getTempOrderId(paymentDetails)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

@@ -25,14 +25,11 @@ public class ProductListPresenter<V extends ProductMvpView> extends BasePresente
 
     private List<Product> topProductList;
 
-    private final CompositeDisposable compositeDisposable;
-
     @Inject
     public ProductListPresenter(DataManager dataManager,
                                 SchedulerProvider schedulerProvider,
                                 CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        this.compositeDisposable = compositeDisposable;
     }
 
 
@@ -49,7 +46,7 @@ public class ProductListPresenter<V extends ProductMvpView> extends BasePresente
 
         // The request runs on the io scheduler. Results come back on the provider's ui scheduler,
         // so the view is only touched there.
-        compositeDisposable.add(getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetProductListData(offset, categoryId, updatedAt)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

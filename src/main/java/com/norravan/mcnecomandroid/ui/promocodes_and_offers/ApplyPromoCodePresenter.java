@@ -20,12 +20,9 @@ import retrofit2.Response;
 public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends BasePresenter<V>
         implements ApplyPromoCodeMvpPresenter<V> {
 
-    private final CompositeDisposable mCompositeDisposable;
-
     @Inject
     public ApplyPromoCodePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -37,7 +34,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
         }
 
         getMvpView().showLoading();
-        mCompositeDisposable.add(getDataManager().getOffersAndPromoCodes()
+        getCompositeDisposable().add(getDataManager().getOffersAndPromoCodes()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<OffersAndPromoCodeResponse>>() {
@@ -77,7 +74,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
         }
 
         getMvpView().showLoading();
-        mCompositeDisposable.add(getDataManager().checkPromoCode(promoCode, productIds, userIds)
+        getCompositeDisposable().add(getDataManager().checkPromoCode(promoCode, productIds, userIds)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<PromoCode>>() {

@@ -17,14 +17,11 @@ import retrofit2.Response;
 public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
         implements ReviewsMvpPresenter<V> {
 
-    private final CompositeDisposable mReviewsDisposable;
-
     @Inject
     public ReviewsPresenter(DataManager dataManager,
                             SchedulerProvider schedulerProvider,
                             CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mReviewsDisposable = compositeDisposable;
     }
 
     @Override
@@ -37,7 +34,7 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
         getMvpView().hideNetworkView();
         // The request runs on the io scheduler and results come back on the ui scheduler, because
         // both callbacks touch the view.
-        mReviewsDisposable.add(getDataManager().getProductReviews(productId)
+        getCompositeDisposable().add(getDataManager().getProductReviews(productId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<List<Review>>>() {

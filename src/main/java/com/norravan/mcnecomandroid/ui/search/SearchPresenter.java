@@ -30,13 +30,10 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
      */
     private List<Product> topProductList;
 
-    private final CompositeDisposable searchDisposables;
-
 
     @Inject
     public SearchPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        this.searchDisposables = compositeDisposable;
 
     }
 
@@ -66,7 +63,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
         getMvpView().hideNetworkView();
 
-        searchDisposables.add(getDataManager().doSearchProducts(searchTxt)
+        getCompositeDisposable().add(getDataManager().doSearchProducts(searchTxt)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<SearchDataModel>>() {
@@ -153,7 +150,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
         getMvpView().hideNetworkView();
 
-        searchDisposables.add(getDataManager().doGetProductListData(index, companyID, strID)
+        getCompositeDisposable().add(getDataManager().doGetProductListData(index, companyID, strID)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Product>>() {

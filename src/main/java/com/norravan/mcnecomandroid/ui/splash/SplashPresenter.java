@@ -22,10 +22,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
                            SchedulerProvider schedulerProvider,
                            CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
-
-    private final CompositeDisposable mCompositeDisposable;
 
     @Override
     public void onAttach(V mvpView) {
@@ -56,7 +53,7 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
             return;
         }
 
-        mCompositeDisposable.add(getDataManager().checkForCurrentVersion().
+        getCompositeDisposable().add(getDataManager().checkForCurrentVersion().
                 subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<CheckCurrentVersionResponse>>() {

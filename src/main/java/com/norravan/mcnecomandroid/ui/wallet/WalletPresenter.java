@@ -13,12 +13,9 @@ import javax.inject.Inject;
 import retrofit2.Response;
 
 public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> implements WalletMvpPresenter<V> {
-    private final CompositeDisposable walletDisposable;
-
     @Inject
     public WalletPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable disposable) {
         super(dataManager, schedulerProvider, disposable);
-        this.walletDisposable = disposable;
     }
 
     @Override
@@ -32,7 +29,7 @@ public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> i
         getMvpView().showLoading();
         // The request runs on the io scheduler. Results come back on ui, where the view methods
         // are called.
-        walletDisposable.add(getDataManager().getWalletHistroy()
+        getCompositeDisposable().add(getDataManager().getWalletHistroy()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<WalletHistoryResponse>>() {

@@ -18,10 +18,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
     public WriteReviewPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
                               CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
-
-    private final CompositeDisposable mCompositeDisposable;
 
     @Override
     public void submitReviewAndRating(SubmitRatingAndReviewRequest request) {
@@ -31,7 +28,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
             return;
         }
         getMvpView().showLoading();
-        mCompositeDisposable.add(getDataManager().submitRatingAndReview(request)
+        getCompositeDisposable().add(getDataManager().submitRatingAndReview(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -68,7 +65,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
             return;
         }
         // The response is not read here. Only failures reach the view, through handleApiError.
-        mCompositeDisposable.add(getDataManager().submitRating(request)
+        getCompositeDisposable().add(getDataManager().submitRating(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {

@@ -27,14 +27,12 @@ import retrofit2.Response;
 public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePresenter<V>
         implements OrderRecentMvpPresenter<V> {
     ArrayList<Product> topProductList;
-    private final CompositeDisposable mCompositeDisposable;
 
     @Inject
     public OrderRecentPresenter(DataManager dataManager,
                                 SchedulerProvider schedulerProvider,
                                 CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
-        mCompositeDisposable = compositeDisposable;
     }
 
     private List<OrdersDataModel> mList = new ArrayList<>();
@@ -81,7 +79,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         if (loadmore) {
             getMvpView().showContentLoading(true);
         }
-        mCompositeDisposable.add(getDataManager().getOrdersList(10, current_page, true)
+        getCompositeDisposable().add(getDataManager().getOrdersList(10, current_page, true)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(new Consumer<List<OrdersDataModel>>() {
                     @Override
@@ -146,7 +144,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        mCompositeDisposable.add(getDataManager().cancelOrder(orderId)
+        getCompositeDisposable().add(getDataManager().cancelOrder(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -189,7 +187,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        mCompositeDisposable.add(getDataManager().deleteOrder(orderId)
+        getCompositeDisposable().add(getDataManager().deleteOrder(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<CancelOrderResponse>>() {
