@@ -22,9 +22,8 @@ public class MaintenanceActivity extends BaseActivity {
      */
     public static Intent getStartIntent(Context context) {
         Intent intent = new Intent(context, MaintenanceActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK and 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
         // setFlags replaces any flags already on the intent rather than adding to them.
-        intent.setFlags(268435456 | 32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
