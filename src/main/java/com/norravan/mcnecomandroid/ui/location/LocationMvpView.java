@@ -7,8 +7,8 @@ import com.norravan.mcnecomandroid.ui.base.MvpView;
 import java.util.ArrayList;
 
 /**
- * Callbacks from the presenter, run on the UI scheduler. updateData only ever receives a non-empty
- * prediction list.
+ * Callbacks from the presenter, run on the UI scheduler. updateData also receives an empty
+ * prediction list, which clears the shown suggestions.
  */
 public interface LocationMvpView extends MvpView {
 
