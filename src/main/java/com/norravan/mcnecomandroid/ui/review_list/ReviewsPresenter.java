@@ -40,8 +40,8 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
                 .subscribe(new Consumer<Response<List<Review>>>() {
                     @Override
                     public void accept(Response<List<Review>> response) throws Exception {
-                        // Only a 200 delivers reviews; any other status shows the empty view. A null body and an empty list both count as
-                        // "no reviews".
+                        // Only a 200 delivers reviews; any other status shows the empty view. A
+                        // null body and an empty list both count as "no reviews".
                         if (response.code() == 200) {
                             List<Review> data = response.body();
                             if (data == null || data.isEmpty()) {
