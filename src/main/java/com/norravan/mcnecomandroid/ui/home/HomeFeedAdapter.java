@@ -59,8 +59,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ProductListAdapter.ProductCallback callback;
 
     /**
-     * categoriesDataList stays null until setAdapterData runs, and getItemCount reads it, so
-     * setAdapterData must be called before this adapter is attached.
+     * categoriesDataList stays null until setAdapterData runs, and binding the categories row
+     * reads it, so setAdapterData must be called before this adapter is attached.
      */
     public HomeFeedAdapter(List<Product> feedDataList, List<Offer> offerList, List<PromoCode> promoCodeList) {
         this.feedDataList = feedDataList;
