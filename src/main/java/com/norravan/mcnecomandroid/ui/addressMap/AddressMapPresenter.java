@@ -27,11 +27,12 @@ public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresen
     @Override
     public void getPinCodeFromLatLng(double latitude, double longitude) {
         if (!getMvpView().isNetworkConnected()) {
+            getMvpView().hideLoading();
             getMvpView().showMessage(R.string.connection_error);
             return;
         }
         String latLng = String.valueOf(latitude) + "," + String.valueOf(longitude);
-        getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
+        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -64,6 +65,6 @@ public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresen
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 }

@@ -36,7 +36,7 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
     getMvpView().showLoading();
     final AuthenticateUserRequest authenticateUserRequest =
         new AuthenticateUserRequest(mobileNo, otp);
-    getDataManager().authenticateUser(authenticateUserRequest)
+    getCompositeDisposable().add(getDataManager().authenticateUser(authenticateUserRequest)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(new Consumer<Response<AuthenticateUserResponse>>() {
@@ -78,7 +78,7 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
             getMvpView().hideLoading();
             handleApiError(throwable);
           }
-        });
+        }));
   }
 
   @Override
@@ -91,7 +91,7 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
 
     LoginRequest.ServerLoginRequest serverLoginRequest = new LoginRequest.ServerLoginRequest();
     serverLoginRequest.setMobileNumber(mobileNo);
-    getDataManager().doServerLoginApiCall(serverLoginRequest)
+    getCompositeDisposable().add(getDataManager().doServerLoginApiCall(serverLoginRequest)
         .subscribeOn(getSchedulerProvider().io())
         .observeOn(getSchedulerProvider().ui())
         .subscribe(new Consumer<Response<LoginResponse>>() {
@@ -116,6 +116,6 @@ public class AuthenticateUserPresenter<V extends AuthenticateUserMvpView> extend
             getMvpView().hideLoading();
             handleApiError(throwable);
           }
-        });
+        }));
   }
 }

@@ -31,7 +31,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
         }
 
         getMvpView().showLoading();
-        getDataManager().bulkOrder(request)
+        getCompositeDisposable().add(getDataManager().bulkOrder(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -43,6 +43,8 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                         getMvpView().hideLoading();
                         if (voidResponse.code() == 200) {
                             getMvpView().onOrderPlaced();
+                        } else {
+                            handleApiError(new Exception(voidResponse.message()));
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -54,7 +56,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -72,7 +74,7 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
         getMvpView().showLoading();
         LoginRequest.ServerLoginRequest request = new LoginRequest.ServerLoginRequest();
         request.setMobileNumber(mobileNo);
-        getDataManager().doServerLoginApiCall(request)
+        getCompositeDisposable().add(getDataManager().doServerLoginApiCall(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<LoginResponse>>() {
@@ -86,6 +88,8 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                             LoginResponse loginResponse = response.body();
                             String otp = loginResponse.getOtp();
                             getMvpView().onOtpSentToUser(otp);
+                        } else {
+                            handleApiError(new Exception(response.message()));
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -97,6 +101,6 @@ public class BulkOrderPresenter<V extends BulkOrderMvpView> extends BasePresente
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }

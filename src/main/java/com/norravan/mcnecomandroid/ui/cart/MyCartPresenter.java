@@ -87,7 +87,7 @@ public class MyCartPresenter<V extends MyCartMvpView> extends BasePresenter<V>
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getDeliverySettings()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -114,6 +114,6 @@ public class MyCartPresenter<V extends MyCartMvpView> extends BasePresenter<V>
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 }

@@ -37,7 +37,7 @@ public class CategoriesPresenter<V extends CategoriesMvpView>  extends BasePrese
             return;
         } else {
             getMvpView().hideNetworkView();
-            getDataManager()
+            getCompositeDisposable().add(getDataManager()
                     .getCategoriesList()
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
@@ -68,7 +68,7 @@ public class CategoriesPresenter<V extends CategoriesMvpView>  extends BasePrese
                             getMvpView().hideShimmerLayout();
                             handleApiError(throwable);
                         }
-                    });
+                    }));
         }
     }
 }

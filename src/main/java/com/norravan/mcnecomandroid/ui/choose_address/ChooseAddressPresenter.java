@@ -48,7 +48,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         HashMap<String, String> map = new HashMap<>();
         map.put("AddressId", address.getId());
 
-        getDataManager().makeAddressDefault(map)
+        getCompositeDisposable().add(getDataManager().makeAddressDefault(map)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -71,7 +71,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
 
     }
 
@@ -84,7 +84,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         getMvpView().hideNetworkView();
 
         // No loading dialog is shown here. Only the error path hides the shimmer layout.
-        getDataManager().fetchAddress()
+        getCompositeDisposable().add(getDataManager().fetchAddress()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<List<SaveAddressRequest>>>() {
@@ -109,7 +109,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         ((ChooseAddressMvpView) getMvpView()).hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
 
-        getDataManager().deleteAddress(addressId)
+        getCompositeDisposable().add(getDataManager().deleteAddress(addressId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -144,7 +144,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         }
 
         getMvpView().showLoading();
-        getDataManager().verifyDeliveryAddress(pincode, locality)
+        getCompositeDisposable().add(getDataManager().verifyDeliveryAddress(pincode, locality)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<DeliveryAreaResponse>>() {
@@ -193,12 +193,12 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         if (!isViewAttached())
                             return;
 
-                        // On failure, loading is hidden but no error is reported and
+                        // On failure, loading is hidden and the error is reported, but
                         // deliveryLocationVerified is not called.
                         getMvpView().hideLoading();
-
+                        handleApiError(throwable);
                     }
-                });
+                }));
     }
 
 
@@ -208,6 +208,9 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
 
         String localProductList = getDataManager().getProductList();
         Product[] prods = new Gson().fromJson(localProductList, Product[].class);
+        if (prods == null) {
+            prods = new Product[0];
+        }
         // Products with no serviceable location get flag 0. So do products whose location string
         // contains deliveryLocation. All others get flag 1 and are counted. The match is a plain
         // substring test, e.g. "560" is found inside "560001".
@@ -261,7 +264,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
         // "12.97,77.59".
         String latLng = lat + "," + lng;
         String apiKey = "YOUR_GOOGLE_MAPS_API_KEY";
-        getDataManager().doFetchPlaceFrmLatLng(latLng, apiKey)
+        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, apiKey)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<GeocodePlaceData>>() {
@@ -324,7 +327,7 @@ public class ChooseAddressPresenter<V extends ChooseAddressMvpView> extends Base
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
 }

@@ -46,7 +46,7 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
 
         // The request runs on the io scheduler and results are delivered on the ui scheduler,
         // where the view can be touched.
-        getDataManager().getCourierLocation(courierId, securityCode, orderId)
+        getCompositeDisposable().add(getDataManager().getCourierLocation(courierId, securityCode, orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<OrderTrackingResponse>>() {
@@ -71,7 +71,7 @@ public class LiveTrackingPresenter<V extends LiveTrackingMvpView> extends BasePr
                         }
                         handleApiError(throwable);
                     }
-                });
+                }));
 
     }
 

@@ -97,7 +97,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
             return;
         }
         String latLng = String.valueOf(lat) + "," + String.valueOf(lng);
-        getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
+        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -158,13 +158,13 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                     getMvpView().hideLoading();
 
                     handleApiError(throwable);
-                });
+                }));
 
     }
 
     /**
-     * Any non-empty response counts as deliverable. On error only the loader is hidden and
-     * deliveryLocationVerified is not called.
+     * Any non-empty response counts as deliverable. On error the loader is hidden, the error is
+     * handled and deliveryLocationVerified is not called.
      */
     @Override
     public void verifyDeliveryAdd(String locality, String city) {
@@ -173,7 +173,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
             return;
         }
         getMvpView().showLoading();
-        getDataManager().verifyDeliveryAddress(locality, city)
+        getCompositeDisposable().add(getDataManager().verifyDeliveryAddress(locality, city)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -191,7 +191,9 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                         return;
                     }
                     getMvpView().hideLoading();
-                });
+
+                    handleApiError(throwable);
+                }));
     }
 
     /**
@@ -207,7 +209,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
         // once.
         if (isUserLoggedIn()) {
             getMvpView().showLoading();
-            getDataManager().saveAddress(addressRequest)
+            getCompositeDisposable().add(getDataManager().saveAddress(addressRequest)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(response -> {
@@ -226,7 +228,7 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                         getMvpView().hideLoading();
 
                         handleApiError(throwable);
-                    });
+                    }));
         } else {
             getDataManager().saveDeliveryAddress(addressRequest);
             getMvpView().onAddressSaved(addressRequest);

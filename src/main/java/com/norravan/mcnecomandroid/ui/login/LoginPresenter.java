@@ -32,7 +32,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         getMvpView().showLoading();
         LoginRequest.ServerLoginRequest request = new LoginRequest.ServerLoginRequest();
         request.setMobileNumber(mobileNo);
-        getDataManager().doServerLoginApiCall(request)
+        getCompositeDisposable().add(getDataManager().doServerLoginApiCall(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<LoginResponse>>() {
@@ -57,6 +57,6 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }

@@ -193,7 +193,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
         }
         // The request runs on the io scheduler, and results arrive on the UI scheduler so the
         // callbacks can touch the view.
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getWalletBalance()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -229,7 +229,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
                         handleApiError(throwable);
                         getMvpView().onWallectBalanceCallFail();
                     }
-                });
+                }));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
         }
         getMvpView().hideNetworkView();
 
-        getDataManager().getOrdersDetail(orderId)
+        getCompositeDisposable().add(getDataManager().getOrdersDetail(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<OrderDetail>() {
@@ -56,7 +56,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
         request.setOrderNumber(orderNumber);
         request.setEmail(email);
 
-        getDataManager().getInvoiceOnEmail(request)
+        getCompositeDisposable().add(getDataManager().getInvoiceOnEmail(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -96,6 +96,6 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }

@@ -56,7 +56,7 @@ public class OrderFeedbackPresenter<V extends OrderFeedbackMvpView> extends Base
 
         // Work runs on the io scheduler and results come back on ui, so view calls happen on the
         // main thread.
-        getDataManager().postOrderFeedback(mRequest)
+        getCompositeDisposable().add(getDataManager().postOrderFeedback(mRequest)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -87,7 +87,7 @@ public class OrderFeedbackPresenter<V extends OrderFeedbackMvpView> extends Base
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
 
     }
 }

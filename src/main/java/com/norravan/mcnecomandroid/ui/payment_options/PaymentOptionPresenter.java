@@ -48,7 +48,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
 
         getMvpView().showLoading();
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getTempOrderId(paymentDetails)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -80,7 +80,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
 
         getMvpView().showLoading();
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getPaymentMethods()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -125,7 +125,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
 
         getMvpView().showLoading();
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .getWalletBalance()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -159,7 +159,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
             }
         }
         orderDetails.setProductList(productList);
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .placeOrder(orderDetails)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -233,7 +233,7 @@ public class PaymentOptionPresenter<V extends PaymentOptionMvpView> extends Base
                                    handleApiError(throwable);
                                }
                            }
-                );
+                ));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ProductListPresenter<V extends ProductMvpView> extends BasePresente
 
         // The request runs on the io scheduler. Results come back on the provider's ui scheduler,
         // so the view is only touched there.
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetProductListData(offset, categoryId, updatedAt)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -107,7 +107,7 @@ public class ProductListPresenter<V extends ProductMvpView> extends BasePresente
                         handleApiError(throwable);
 
                     }
-                });
+                }));
 
     }
 

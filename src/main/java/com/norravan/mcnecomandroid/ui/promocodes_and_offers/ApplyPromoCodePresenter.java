@@ -34,7 +34,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
         }
 
         getMvpView().showLoading();
-        getDataManager().getOffersAndPromoCodes()
+        getCompositeDisposable().add(getDataManager().getOffersAndPromoCodes()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<OffersAndPromoCodeResponse>>() {
@@ -63,7 +63,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
                         getMvpView().showEmptyView();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
         }
 
         getMvpView().showLoading();
-        getDataManager().checkPromoCode(promoCode, productIds, userIds)
+        getCompositeDisposable().add(getDataManager().checkPromoCode(promoCode, productIds, userIds)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<PromoCode>>() {
@@ -101,6 +101,6 @@ public class ApplyPromoCodePresenter<V extends ApplyPromoCodeMvpView> extends Ba
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }

@@ -34,14 +34,14 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
         getMvpView().hideNetworkView();
         // The request runs on the io scheduler and results come back on the ui scheduler, because
         // both callbacks touch the view.
-        getDataManager().getProductReviews(productId)
+        getCompositeDisposable().add(getDataManager().getProductReviews(productId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<List<Review>>>() {
                     @Override
                     public void accept(Response<List<Review>> response) throws Exception {
-                        // Only a 200 reaches the view. A null body and an empty list both count as
-                        // "no reviews".
+                        // Only a 200 delivers reviews; any other status shows the empty view. A
+                        // null body and an empty list both count as "no reviews".
                         if (response.code() == 200) {
                             List<Review> data = response.body();
                             if (data == null || data.isEmpty()) {
@@ -50,6 +50,9 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
                                 getMvpView().showEmptyView(false);
                                 getMvpView().onReviewsFetched(data);
                             }
+                        } else {
+                            getMvpView().hideShimmerLayout();
+                            getMvpView().showEmptyView(true);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -58,6 +61,6 @@ public class ReviewsPresenter<V extends ReviewsMvpView> extends BasePresenter<V>
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 }

@@ -63,7 +63,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
         getMvpView().hideNetworkView();
 
-        getDataManager().doSearchProducts(searchTxt)
+        getCompositeDisposable().add(getDataManager().doSearchProducts(searchTxt)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<SearchDataModel>>() {
@@ -90,7 +90,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
                                 handleApiError(throwable);
                             }
-                        });
+                        }));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
         getMvpView().hideNetworkView();
 
-        getDataManager().doGetProductListData(index, companyID, strID)
+        getCompositeDisposable().add(getDataManager().doGetProductListData(index, companyID, strID)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Product>>() {
@@ -199,7 +199,7 @@ public class SearchPresenter<V extends SearchMvpView> extends BasePresenter<V>
 
                                 handleApiError(throwable);
                             }
-                        });
+                        }));
     }
 
     /**

@@ -29,7 +29,7 @@ public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> i
         getMvpView().showLoading();
         // The request runs on the io scheduler. Results come back on ui, where the view methods
         // are called.
-        getDataManager().getWalletHistroy()
+        getCompositeDisposable().add(getDataManager().getWalletHistroy()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<WalletHistoryResponse>>() {
@@ -59,7 +59,7 @@ public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> i
                         // Errors go to the shared handling in BasePresenter.
                         handleApiError(e);
                     }
-                });
+                }));
     }
 
     @Override

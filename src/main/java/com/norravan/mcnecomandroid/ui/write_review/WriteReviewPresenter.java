@@ -28,7 +28,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
             return;
         }
         getMvpView().showLoading();
-        getDataManager().submitRatingAndReview(request)
+        getCompositeDisposable().add(getDataManager().submitRatingAndReview(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -55,7 +55,7 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                });
+                }));
     }
 
     @Override
@@ -65,10 +65,10 @@ public class WriteReviewPresenter<V extends WriteReviewMvpView> extends BasePres
             return;
         }
         // The response is not read here. Only failures reach the view, through handleApiError.
-        getDataManager().submitRating(request)
+        getCompositeDisposable().add(getDataManager().submitRating(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
-                }, throwable -> handleApiError(throwable));
+                }, throwable -> handleApiError(throwable)));
     }
 }

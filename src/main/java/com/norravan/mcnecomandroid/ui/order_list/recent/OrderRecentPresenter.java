@@ -79,7 +79,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         if (loadmore) {
             getMvpView().showContentLoading(true);
         }
-        getDataManager().getOrdersList(10, current_page, true)
+        getCompositeDisposable().add(getDataManager().getOrdersList(10, current_page, true)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui()).subscribe(new Consumer<List<OrdersDataModel>>() {
                     @Override
@@ -101,10 +101,13 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
                         if (!isViewAttached()) {
                             return;
                         }
+                        if (loadmore) {
+                            getMvpView().showContentLoading(false);
+                        }
                         getMvpView().hideShimmerLayout();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     /**
@@ -141,7 +144,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        getDataManager().cancelOrder(orderId)
+        getCompositeDisposable().add(getDataManager().cancelOrder(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<Void>>() {
@@ -173,7 +176,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -184,7 +187,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
         }
         getMvpView().hideNetworkView();
         getMvpView().showLoading();
-        getDataManager().deleteOrder(orderId)
+        getCompositeDisposable().add(getDataManager().deleteOrder(orderId)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Response<CancelOrderResponse>>() {
@@ -208,7 +211,7 @@ public class OrderRecentPresenter<V extends OrderRecentMvpView> extends BasePres
                         getMvpView().hideLoading();
                         handleApiError(throwable);
                     }
-                });
+                }));
     }
 
 
