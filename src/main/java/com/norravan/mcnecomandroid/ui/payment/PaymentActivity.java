@@ -126,8 +126,8 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
         });
 
         try {
-            String postData = "access_code=" + URLEncoder.encode("YOUR_ACCESS_CODE", "UTF-8") + "&merchant_id=" + URLEncoder.encode("YOUR_MERCHANT_ID", "UTF-8") + "&order_id=" + URLEncoder.encode(mOrderId, "UTF-8") + "&redirect_url=" + URLEncoder.encode("http://203.0.113.10/handler/ccavResponseHandler.ashx", "UTF-8") + "&cancel_url=" + URLEncoder.encode("http://203.0.113.10/handler/ccavResponseHandler.ashx", "UTF-8") + "&enc_val=" + URLEncoder.encode(encryptedData, "UTF-8");
-            webview.postUrl("http://secure.ccavenue.com/transaction/initTrans", postData.getBytes());
+            String postData = "access_code=" + URLEncoder.encode("YOUR_ACCESS_CODE", "UTF-8") + "&merchant_id=" + URLEncoder.encode("YOUR_MERCHANT_ID", "UTF-8") + "&order_id=" + URLEncoder.encode(mOrderId, "UTF-8") + "&redirect_url=" + URLEncoder.encode("https://203.0.113.10/handler/ccavResponseHandler.ashx", "UTF-8") + "&cancel_url=" + URLEncoder.encode("https://203.0.113.10/handler/ccavResponseHandler.ashx", "UTF-8") + "&enc_val=" + URLEncoder.encode(encryptedData, "UTF-8");
+            webview.postUrl("https://secure.ccavenue.com/transaction/initTrans", postData.getBytes());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -151,26 +151,33 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
 
     public class MyJavaScriptInterface {
         @JavascriptInterface
-        public void processHTML(String html) {
-            // process the html as needed by the app
-            String status;
-            if (html.indexOf("Failure") != -1) {
-                status = "Transaction Declined!";
-                showMessage(status);
-                paymentRefund();
-            } else if (html.indexOf("Success") != -1) {
-                status = "Transaction Successful!";
-                mPresenter.parseHtml(html);
-            } else if (html.indexOf("Aborted") != -1) {
-                status = "Transaction Cancelled!";
-                showMessage(status);
-                paymentRefund();
-            } else {
-                showMessage("Status Not Known!");
-                paymentRefund();
-                status = "Status Not Known!";
-            }
-            Timber.log(1, status);
+        public void processHTML(final String html) {
+            // The web view calls in on its own background thread; the screen changes on the UI
+            // thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // process the html as needed by the app
+                    String status;
+                    if (html.indexOf("Failure") != -1) {
+                        status = "Transaction Declined!";
+                        showMessage(status);
+                        paymentRefund();
+                    } else if (html.indexOf("Success") != -1) {
+                        status = "Transaction Successful!";
+                        mPresenter.parseHtml(html);
+                    } else if (html.indexOf("Aborted") != -1) {
+                        status = "Transaction Cancelled!";
+                        showMessage(status);
+                        paymentRefund();
+                    } else {
+                        showMessage("Status Not Known!");
+                        paymentRefund();
+                        status = "Status Not Known!";
+                    }
+                    Timber.log(1, status);
+                }
+            });
         }
     }
 
