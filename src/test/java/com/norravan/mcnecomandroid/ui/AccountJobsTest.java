@@ -114,6 +114,9 @@ public class AccountJobsTest extends ShopRulesTestBase {
         JsonObject kept = server.store().held("bulkOrders").get(0).getAsJsonObject();
         assertEquals("Asha Rao", kept.get("Name").getAsString());
         assertEquals(DEMO_USER, kept.get("MobileNo").getAsString());
+        assertEquals("Alphonso Mango", kept.get("Product").getAsString());
+        assertEquals(text(bulk, R.id.edit_delivery_date), kept.get("DeliveryDate").getAsString());
+        assertFalse(kept.get("DeliveryDate").getAsString().isEmpty());
         assertEquals("40 dozen for a wedding", kept.get("Description").getAsString());
         assertEquals(bulk.getString(R.string.bulk_order_success_message), shown);
     }
