@@ -48,8 +48,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.productImageView.setImageResource(R.drawable.pro_333324);
         holder.productNameTextView.setText(productList.get(position).getProductName());
         holder.quantityTextView.setText(productList.get(position).getOrderQty() + " " + productList.get(position).getPurchasedQuantity());
-        // The "@" in the currency string is replaced by the original price.
-        holder.discountedPriceTextView.setText(context.getString(R.string.rs).replace("@",String.valueOf(productList.get(position).getOriginalPrice())));
+        // The "@" in the currency string is replaced by the price. A discount price of 0 means no
+        // discount, so the original price is shown as the price too.
+        double discountPrice = productList.get(position).getDiscountPrice();
+        holder.discountedPriceTextView.setText(context.getString(R.string.rs).replace("@",String.valueOf(discountPrice != 0 ? discountPrice : productList.get(position).getOriginalPrice())));
+        holder.mrpTextView.setText(context.getString(R.string.rs).replace("@",String.valueOf(productList.get(position).getOriginalPrice())));
 
 
     }
