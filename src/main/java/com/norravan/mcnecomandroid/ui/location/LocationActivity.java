@@ -359,8 +359,8 @@ public class LocationActivity extends BaseActivity implements LocationMvpView,
                 String saveAs = data.getStringExtra("locationaddress");
 
                 Intent mIntent=new Intent();
-                mIntent.putExtra("localityotheradd",saveAs);
-                mIntent.putExtra("locationaddress",address);
+                mIntent.putExtra("localityotheradd",address);
+                mIntent.putExtra("locationaddress",saveAs);
                 setResult(Activity.RESULT_OK, mIntent);
                 finish();
             }
