@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> implements WalletMvpPresenter<V> {
@@ -41,12 +42,14 @@ public class WalletPresenter<V extends WalletMvpView> extends BasePresenter<V> i
                             return;
                         }
                         getMvpView().hideLoading();
-                        // Only 200 and 204 reach the view. Any other code just hides the loading
-                        // indicator.
+                        // 200 and 204 reach the view. Any other code goes to the shared
+                        // handling in BasePresenter, as a failed call does.
                         if (response.code() == 200) {
                             getMvpView().onWalletDetailsFetched(response.body());
                         } else if (response.code() == 204) {
                             getMvpView().onNoContentFound();
+                        } else {
+                            handleApiError(new HttpException(response));
                         }
                     }
                 }, new Consumer<Throwable>() {
