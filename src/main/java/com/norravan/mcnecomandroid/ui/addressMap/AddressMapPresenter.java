@@ -8,11 +8,18 @@ import com.norravan.mcnecomandroid.ui.base.BasePresenter;
 import com.norravan.mcnecomandroid.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
 public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresenter<V>
         implements AddressMapMvpPresenter<V> {
+
+    /**
+     * The reverse geocode in flight. It is disposed when a newer point is asked for, so an
+     * earlier point's late reply cannot overwrite the newer one's.
+     */
+    private Disposable mPinCodeRequest;
 
     @Inject
     public AddressMapPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
@@ -32,7 +39,10 @@ public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresen
             return;
         }
         String latLng = String.valueOf(latitude) + "," + String.valueOf(longitude);
-        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
+        if (mPinCodeRequest != null) {
+            getCompositeDisposable().remove(mPinCodeRequest);
+        }
+        mPinCodeRequest = getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -65,6 +75,7 @@ public class AddressMapPresenter<V extends AddressMapMvpView> extends BasePresen
                     }
                     getMvpView().hideLoading();
                     handleApiError(throwable);
-                }));
+                });
+        getCompositeDisposable().add(mPinCodeRequest);
     }
 }

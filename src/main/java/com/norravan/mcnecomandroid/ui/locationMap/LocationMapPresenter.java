@@ -10,6 +10,7 @@ import com.norravan.mcnecomandroid.ui.base.BasePresenter;
 import com.norravan.mcnecomandroid.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -19,6 +20,12 @@ import javax.inject.Inject;
 
 public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePresenter<V>
         implements LocationMapMvpPresenter<V> {
+
+    /**
+     * The reverse geocode in flight. It is disposed when a newer point is asked for, so an
+     * earlier point's late reply cannot overwrite the newer one's.
+     */
+    private Disposable mPlaceRequest;
 
     @Inject
     public LocationMapPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
@@ -97,7 +104,10 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
             return;
         }
         String latLng = String.valueOf(lat) + "," + String.valueOf(lng);
-        getCompositeDisposable().add(getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
+        if (mPlaceRequest != null) {
+            getCompositeDisposable().remove(mPlaceRequest);
+        }
+        mPlaceRequest = getDataManager().doFetchPlaceFrmLatLng(latLng, "YOUR_GOOGLE_MAPS_API_KEY")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
@@ -158,7 +168,8 @@ public class LocationMapPresenter<V extends LocationMapMvpView> extends BasePres
                     getMvpView().hideLoading();
 
                     handleApiError(throwable);
-                }));
+                });
+        getCompositeDisposable().add(mPlaceRequest);
 
     }
 
